@@ -1,0 +1,10 @@
+package com.hi.balance.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls error directly on the caller's context, with no dispatcher switch or delay.
+ */
+suspend fun transferOutError(scope: CoroutineScope, error: () -> Unit) {
+    error()
+}

@@ -1,0 +1,8 @@
+package com.hi.common.base.dialog
+
+enum class SendVerifyCodeType {
+    SYMBOL,
+    PHONE,
+    EMAIL,
+    IDENTIFY,
+}

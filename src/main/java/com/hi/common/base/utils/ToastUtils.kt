@@ -1,0 +1,179 @@
+package com.hi.common.base.utils
+
+import android.os.Build
+import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import com.hi.common.BaseApplication
+import com.hi.common.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * tv_toast, iv_toast and ll_toast are shared by all three toast kinds and point at the layout
+ * built most recently.
+ */
+object ToastUtils {
+    private var iv_toast: ImageView? = null
+
+    private var toast: Toast? = null
+    private var middleToast: Toast? = null
+    private var topToast: Toast? = null
+    private var tv_toast: TextView? = null
+    private var ll_toast: LinearLayout? = null
+    private var oneTime: Long = 0
+    private val twoTime: Long = 0
+    private val oldMsg: String? = null
+
+
+    // 为了模拟顶部的toast
+    fun showTopToast(toast: String?, color: Int, success: Boolean) {
+        try {
+            // On API 28 and above a new Toast is built on every call; below that, the cached one
+            // is reused.
+            if (topToast == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                topToast = Toast(UIUtils.context)
+                topToast!!.setGravity(
+                    Gravity.TOP or Gravity.CENTER_HORIZONTAL or Gravity.FILL_HORIZONTAL,
+                    0,
+                    0
+                )
+                val inflate = LayoutInflater.from(BaseApplication.appContext)
+                    .inflate(R.layout.layout_top_toast, null)
+                // Views are cached only when a toast is built. A reused toast is updated through
+                // whichever views were cached last.
+                tv_toast = inflate.findViewById(R.id.tv_toast)
+                iv_toast = inflate.findViewById(R.id.iv_toast)
+                ll_toast = inflate.findViewById(R.id.ll_toast)
+                // On API 19 to 27 the top padding is the status bar height plus 4dp; otherwise it
+                // is 8dp.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                    ll_toast?.setPadding(
+                        inflate.paddingLeft,
+                        UIUtils.statusBarHeight + UIUtils.dip2px(4),
+                        inflate.paddingRight,
+                        UIUtils.dip2px(13)
+                    )
+                } else {
+                    ll_toast?.setPadding(
+                        inflate.paddingLeft,
+                        UIUtils.dip2px(8),
+                        inflate.paddingRight,
+                        UIUtils.dip2px(13)
+                    )
+                }
+                topToast!!.view = inflate
+                topToast!!.view!!.systemUiVisibility =
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                oneTime = System.currentTimeMillis()
+            }
+
+            if (success) {
+                iv_toast!!.setImageResource(R.mipmap.toast_sucess)
+            } else {
+                iv_toast!!.setImageResource(R.mipmap.toast_error)
+            }
+            ll_toast!!.setBackgroundColor(color)
+            tv_toast!!.text = toast
+            topToast?.show()
+        } catch (e: Exception) {
+            // For example, a call from a thread without a Looper lands here. It prepares one,
+            // retries, and loop() then blocks this thread until that Looper quits. If the thread
+            // already has a Looper, prepare() throws.
+            Looper.prepare()
+            showTopToast(toast, color, success)
+            Looper.loop()
+        }
+    }
+
+    /**
+     * 显示Toast,居中普通toast
+     */
+    @JvmStatic
+    fun showToast(toastStr: String?) {
+        try {
+            if (toast == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                toast = Toast(UIUtils.context)
+                toast!!.setGravity(Gravity.CENTER, 0, 0)
+                val inflate =
+                    LayoutInflater.from(BaseApplication.appContext).inflate(R.layout.layout_toast, null)
+                tv_toast = inflate.findViewById(R.id.tv_toast)
+                ll_toast = inflate.findViewById(R.id.ll_toast)
+                toast!!.view = inflate
+                toast!!.view!!.systemUiVisibility =
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                oneTime = System.currentTimeMillis()
+            }
+
+            tv_toast!!.text = toastStr
+            toast?.show()
+        } catch (e: Exception) {
+            Looper.prepare()
+            showToast(toastStr)
+            Looper.loop()
+        }
+    }
+
+    /**
+     * 显示Toast,中间普通toast
+     */
+    @JvmOverloads
+    @JvmStatic
+    fun showMiddleToast(toast: String?, success: Boolean, dismissCallback: (() -> Unit)? = null) {
+        try {
+            if (middleToast == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                middleToast = Toast(UIUtils.context)
+                middleToast!!.setGravity(Gravity.CENTER, 0, 0)
+                val inflate = LayoutInflater.from(BaseApplication.appContext)
+                    .inflate(R.layout.layout_toast_dialog, null)
+                tv_toast = inflate.findViewById(R.id.tv_toast)
+                iv_toast = inflate.findViewById(R.id.iv_toast)
+                ll_toast = inflate.findViewById(R.id.ll_toast)
+                middleToast!!.view = inflate
+                middleToast!!.view!!.systemUiVisibility =
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                oneTime = System.currentTimeMillis()
+            }
+            if (success) {
+                iv_toast!!.setImageResource(R.drawable.ic_success)
+            } else {
+                iv_toast!!.setImageResource(R.drawable.ic_failure)
+            }
+            tv_toast!!.text = toast
+
+            middleToast?.show()
+            // The callback fires 2000 ms after show() on the main thread, whatever the toast's
+            // actual duration.
+            if (dismissCallback != null) {
+                GlobalScope.launch {
+                    withContext(Dispatchers.Main) {
+                        delay(2000)
+                        dismissCallback()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Looper.prepare()
+            // The retry does not pass dismissCallback, so it is never called on this path.
+            showMiddleToast(toast, success)
+            Looper.loop()
+        }
+    }
+
+
+    /**
+     * Only the toast from showToast is cancelled; top and middle toasts are left showing.
+     */
+    fun hideToast() {
+        toast?.cancel()
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.hi.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.hi.common.R;
+
+/**
+ * Binds layout_loading, which exposes no child views. Only the LinearLayout root is held.
+ */
+public final class LayoutLoadingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayoutLoadingBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding bind(@NonNull View rootView) {
+    // Null fails with the message "rootView". Nothing else is checked, since no child view is
+    // required.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // This throws ClassCastException if the root is not a LinearLayout.
+    return new LayoutLoadingBinding((LinearLayout) rootView);
+  }
+}

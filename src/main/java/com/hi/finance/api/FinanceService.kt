@@ -1,0 +1,3 @@
+package com.hi.finance.api
+
+interface FinanceService

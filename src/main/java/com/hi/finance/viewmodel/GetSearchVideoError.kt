@@ -1,0 +1,8 @@
+package com.hi.finance.viewmodel
+
+/**
+ * Runs the caller's error callback once, with nothing logged or retried.
+ */
+internal fun getSearchVideoError(error: () -> Unit) {
+    error()
+}

@@ -1,0 +1,14 @@
+package com.hi.finance.viewmodel
+
+import com.hi.common.http.model.BasicModel
+
+/**
+ * Passes the response code and nullable message unchanged to the callback.
+ */
+internal class LikeVideoError(private val error: (Int, String?) -> Unit,
+                              private val result: BasicModel<Boolean>) {
+
+    operator fun invoke( ) {
+        error.invoke(result.code, result.message)
+    }
+}

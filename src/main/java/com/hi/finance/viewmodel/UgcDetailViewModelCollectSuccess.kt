@@ -1,0 +1,7 @@
+package com.hi.finance.viewmodel
+
+fun UgcDetailViewModel.collectSuccess(
+    success: () -> Unit
+){
+    success()
+}

@@ -1,0 +1,8 @@
+package com.hi.finance.viewmodel
+
+fun UgcDetailViewModel.jingCaiVideoListError(
+    e:Throwable,
+    error:()->Unit,
+){
+    error()
+}

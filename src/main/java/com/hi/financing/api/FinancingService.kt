@@ -1,0 +1,7 @@
+package com.hi.financing.api
+
+/**
+ * Financing request interface; it currently declares no members.
+ */
+interface FinancingService {
+}

@@ -1,0 +1,28 @@
+package com.hi.home.viewmodel
+
+import com.hi.common.BaseApplication
+import com.hi.common.base.model.LikeVideoModel
+import com.hi.common.http.support.ResponseStatus
+
+private suspend fun HomeViewModel.loadKoubeiNewUrls(
+    urls: MutableList<String>,
+    originUrls: MutableList<LikeVideoModel>,
+    error: () -> Unit
+) {
+    val params = hashMapOf<String, Any>(
+        "urls" to urls
+    )
+    val result = repository.getUrl(params)
+    if (result.code == ResponseStatus.SUCCESS.code) {
+        // Pairs urls and originUrls by index, so originUrls needs at least urls.size entries.
+        urls.indices.forEach {
+            // A missing result entry stores null under that image key.
+            BaseApplication.picUrls[originUrls[it].video__video_image] =
+                result.results?.get(it)?.url
+        }
+        // Set only after every key is written.
+        picUrlIsReady.value = true
+    } else {
+        error()
+    }
+}

@@ -1,0 +1,8 @@
+package com.hi.home.viewmodel
+
+/**
+ * Only forwards to error; no state changes.
+ */
+private suspend fun loadNewUrlsError(error: () -> Unit) {
+    error()
+}

@@ -1,0 +1,8 @@
+package com.hi.login.viewmodel
+
+/**
+ * The response is not passed on; success gets only the signal.
+ */
+private suspend fun notifyFeedbackInfoSuccess(success: () -> Unit) {
+    success()
+}

@@ -1,0 +1,8 @@
+package com.hi.login.viewmodel
+
+class RegisterCaptchaSuccess(private val success: () -> Unit) {
+    operator fun invoke() {
+        // Takes no result, so the callback receives no arguments at all.
+        success()
+    }
+}

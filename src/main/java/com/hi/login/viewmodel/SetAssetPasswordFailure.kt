@@ -1,0 +1,10 @@
+package com.hi.login.viewmodel
+
+class SetAssetPasswordFailure (private val error: (code: Int, message: String?) -> Unit) {
+
+
+    fun run() {
+        // No response is held, so this always reports code 0 with an empty message.
+        error(0, "")
+    }
+}

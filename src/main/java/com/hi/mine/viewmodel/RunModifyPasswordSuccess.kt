@@ -1,0 +1,8 @@
+package com.hi.mine.viewmodel
+
+/**
+ * Runs the callback once; nothing from the response is passed along.
+ */
+internal fun runModifyPasswordSuccess(success: () -> Unit) {
+    success.invoke()
+}
