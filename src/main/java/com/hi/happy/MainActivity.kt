@@ -28,7 +28,7 @@ import com.hi.common.base.utils.UIUtils
 import com.hi.happy.viewmodel.MainViewModel
 import com.hi.ui.BottomMenu
 import com.hi.ui.NoScrollViewPager
-import org.apaches.commons.codec.binary.Base64
+import org.apache.commons.codec.binary.Base64
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.system.exitProcess

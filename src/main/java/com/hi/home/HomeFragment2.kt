@@ -41,7 +41,7 @@ import com.hi.ui.picker.widget.DividerItemDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import org.apaches.commons.codec.binary.Base64
+import org.apache.commons.codec.binary.Base64
 import kotlin.Pair
 
 class HomeFragment2: BaseFragment<HomeViewModel>() {
