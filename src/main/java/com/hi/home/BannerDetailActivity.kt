@@ -74,13 +74,11 @@ class BannerDetailActivity : BaseActivity<BaseViewModel>() {
     private var previousH5Height = 0f
     private val bannerModel by extraDelegate<BannerModel?>("bannerModel")
 
-    override fun isSwipeBack(): Boolean {
-        return swipeBack
-    }
-
-    override fun setSwipeBack(boolean: Boolean) {
-        swipeBack = boolean
-    }
+    override var isSwipeBack: Boolean
+        get() = swipeBack
+        set(boolean) {
+            swipeBack = boolean
+        }
 
     override fun isSupportCommonToolbar(): Boolean {
         return false

@@ -35,6 +35,7 @@ import com.hi.home.databinding.HomeFragmentBinding
 import com.hi.home.model.BtcPriceChartModel
 import com.hi.home.model.BtcPriceModel
 import com.hi.home.viewmodel.HomeViewModel
+import com.hi.home.widget.BtcPriceTrendChart
 import com.hi.ui.banner.Banner
 import com.hi.ui.banner.IndicatorView
 import com.hi.ui.picker.widget.DividerItemDecoration
@@ -67,6 +68,7 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
             binding.homeStatusBar.layoutParams.height = UIUtils.getStatusBarHeight()
         }
         resetSubscriptions()
+        WsManager.instance.connect()
         financeAdapter = FinanceAdapter()
         recommendAdapter = MovieRecommondAdapter(recommends)
         // Two vertical staggered columns for the recommended videos.
@@ -179,7 +181,7 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
         mViewModel?.getGoodVideo{}
         mViewModel?.getExchange{}
         mViewModel?.getGongGao()
-        GlobalInstance.getInstance().isLogin()
+        GlobalInstance.instance.isLogin()
         mViewModel?.getBanners{}
     }
 
@@ -189,13 +191,14 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
         val sorted = it.sortedBy { model -> model.timestamp }
         val timestamps = sorted.map { model -> model.timestamp }.toTypedArray()
         val prices = sorted.map { model -> model.price }.toTypedArray()
+        requireView().findViewById<BtcPriceTrendChart>(R.id.lineChartView).setData(timestamps, prices)
     }
 
     private fun subscribeTopic() {
         // Subscriptions come from both onResume and WS_OPENED. Disposing the old set first keeps
         // only one live pair of topic subscriptions.
         resetSubscriptions()
-        val dispose1 = WsManager.getInstance().stompClient.topic("/price/chart/btc")
+        val dispose1 = WsManager.instance.stompClient.topic("/price/chart/btc")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ stompMessage: StompMessage ->
@@ -208,12 +211,14 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
                 } else {
                     Pair(UIUtils.getColor(R.color.colorGreen), "+")
                 }
+                requireView().findViewById<TextView>(R.id.tvIndexPrice).text = priceModel.currentPrice
+                requireView().findViewById<TextView>(R.id.tvQuoteChange).apply { text = sign + priceModel.twentyFourRange + "%"; setTextColor(color) }
 
             }) { throwable ->
                 LogUtils.e("Error on subscribe topic", throwable)
             }
 
-        val dispose2 = WsManager.getInstance().stompClient.topic("/price/chart/list")
+        val dispose2 = WsManager.instance.stompClient.topic("/price/chart/list")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ stompMessage: StompMessage ->
@@ -275,7 +280,7 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
         return HomeViewModel::class.java
     }
 
-    override fun receiveEvent(event: Event<Any?>) {
+    override fun receiveEvent(event: Event<Any>) {
         super.receiveEvent(event)
         // Resubscribes when the socket reports it has opened. resetSubscriptions() drops any
         // earlier pair first.

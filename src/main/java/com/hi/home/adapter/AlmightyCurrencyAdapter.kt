@@ -19,7 +19,7 @@ class AlmightyCurrencyAdapter(data:MutableList<AlmightyCurrencyModel>):BaseAdapt
         return HomeItemAlmightyCurrencyBinding.inflate(inflater, parent, false);
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data:AlmightyCurrencyModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data:AlmightyCurrencyModel?, position: Int) {
         // A null item returns before the cast, so the recycled row keeps whatever logo it last
         // showed.
         data?:return

@@ -22,7 +22,7 @@ class BannerImageAdapter(private val context: Context,
        return HomeItemBannerImageBinding.inflate(inflater, parent, false);
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: String?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: String?, position: Int) {
         data?:return
         binding as HomeItemBannerImageBinding
         try {

@@ -15,7 +15,7 @@ class CollectNumArtAdapter(data:MutableList<NumArtModel>):BaseAdapter<NumArtMode
        return CollectNumArtItemBinding.inflate(inflater, parent, false);
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data:NumArtModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data:NumArtModel?, position: Int) {
        // A null item returns before the cast, so the binding type is only checked for real items.
        data?:return
        binding as CollectNumArtItemBinding

@@ -18,7 +18,7 @@ class GongGaoListAdapter(data:MutableList<GongGaoModel>):BaseAdapter<GongGaoMode
     /**
      * A null item returns before the cast and leaves the recycled row's text unchanged.
      */
-    override fun onRenderDataView(binding: ViewBinding?, data: GongGaoModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: GongGaoModel?, position: Int) {
         data?:return
         binding as GonggaoItemBinding
         // The title and summary are shown as given, without formatting.

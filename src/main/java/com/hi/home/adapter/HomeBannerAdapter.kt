@@ -26,7 +26,7 @@ class HomeBannerAdapter(data: MutableList<BannerList>): BaseAdapter<BannerList>(
     }
 
     override fun onRenderDataView(
-        binding: ViewBinding?,
+        binding: ViewBinding,
         data: BannerList?,
         position: Int
     ) {

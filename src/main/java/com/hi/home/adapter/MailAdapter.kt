@@ -37,7 +37,7 @@ class MailAdapter(private val fm: FragmentManager, data:MutableList<BuyInfosMode
         return binding
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: BuyInfosModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: BuyInfosModel?, position: Int) {
         val data:BuyInfosModel = data?:return
         val binding = binding as MailItemBinding
         binding.tvOrderNo.text = "单号："+data.pp_order_num

@@ -21,7 +21,7 @@ class NumArtAdapter(data:MutableList<NumArtModel2>?): BaseAdapter<NumArtModel2>(
         return binding
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: NumArtModel2?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: NumArtModel2?, position: Int) {
         val data:NumArtModel2 = data?:return
         val binding = binding as NumArtItemBinding
         binding.tvNumArtTitle.text = data.digit_products?.digit_products_name

@@ -20,7 +20,7 @@ class PubshlishCalenderAdapter(data:MutableList<NumArtModel2>?): BaseAdapter<Num
         return binding
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: NumArtModel2?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: NumArtModel2?, position: Int) {
         val data:NumArtModel2 = data?:return
         val binding = binding as PublishCalenderItemBinding
         // Rows at positions 1 and 3 hide the date header and divider. Every other row shows them.

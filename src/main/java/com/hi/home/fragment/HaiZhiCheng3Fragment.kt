@@ -56,7 +56,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
         super.startObserve()
         // Listeners are set again on every emission; setOnClickListener replaces the previous one,
         // so they never stack.
-        mViewModel?.getHaizhichengData()?.observe(this) { model ->
+        mViewModel?.haizhichengData?.observe(this) { model ->
             binding.apply {
                 tvGuafenNum.text = "${model.num_time}次"
                 tvGuafenPeople.text = "${model.person_time}人"

@@ -61,7 +61,7 @@ class HotSearchFragment : BaseFragment<HomeViewModel>() {
     }
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getKoubeiData()?.observe(this) {
+        mViewModel?.koubeiData?.observe(this) {
             recommends.clear()
             recommends.addAll(it)
             reInitView()

@@ -31,7 +31,7 @@ class MailFragment : BaseFragment<HomeViewModel>() {
      * same list instance it was built with. Assigning a read-only list here would make that cast
      * throw.
      */
-    var list: List<BuyInfosModel> = ArrayList()
+    var list: MutableList<BuyInfosModel> = ArrayList()
 
     override fun provideVMClass(): Class<HomeViewModel> {
         return HomeViewModel::class.java
@@ -66,7 +66,7 @@ class MailFragment : BaseFragment<HomeViewModel>() {
      * load, on resume, on reload, and after every confirm or cancel.
      */
     fun getData() {
-        getMViewModel()?.getBuyInfo {
+        mViewModel?.getBuyInfo {
         }
     }
 
@@ -79,10 +79,10 @@ class MailFragment : BaseFragment<HomeViewModel>() {
             viewModel?.buyInfos?.observe(this) {
                 (list as MutableList).clear()
                 (list as MutableList).addAll(it)
-                adapter.data = list!!
+                adapter.setData(list)
                 // The handlers are reassigned on each emission. trade_type comes from the tapped
                 // option: position 0 sends 1 and position 1 sends 2.
-                adapter.confirmSendClick = { model, position ->
+                adapter.setConfirmSendClick { model, position ->
                     val map = mapOf("trade_type" to position + 1, "point_id" to model.id!!)
                     viewModel.updatePointToPoint(map, {
                         ToastUtils.showToast("确认成功")
@@ -93,7 +93,7 @@ class MailFragment : BaseFragment<HomeViewModel>() {
                     })
                 }
                 // Cancelling always sends trade_type 3, which sits past the two confirm values.
-                adapter.cancelSendClick = {model,->
+                adapter.setCancelSendClick { model ->
                     val map = mapOf("trade_type" to 3, "point_id" to model.id!!)
                     viewModel.updatePointToPoint(map,{
                         ToastUtils.showToast("取消成功")

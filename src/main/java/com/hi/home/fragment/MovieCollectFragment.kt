@@ -65,7 +65,7 @@ class MovieCollectFragment : BaseFragment<HomeViewModel>() {
     }
 
     private fun getData() {
-        getMViewModel()?.getCollectMovieList()
+        mViewModel?.getCollectMovieList()
 
     }
 

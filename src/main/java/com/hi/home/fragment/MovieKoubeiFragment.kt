@@ -71,7 +71,7 @@ class MovieKoubeiFragment : BaseFragment<HomeViewModel>() {
         mViewModel?.run {
             // Each emission replaces the whole ranking. The first three items fill the header
             // cards and the rest go to the list.
-            getKoubeiData().observe(this@MovieKoubeiFragment, { it ->
+            koubeiData.observe(this@MovieKoubeiFragment, { it ->
                 recommends.clear()
                 recommends.addAll(it)
 
@@ -104,7 +104,7 @@ class MovieKoubeiFragment : BaseFragment<HomeViewModel>() {
                 }
 
                 //Refresh pictures
-                getPicUrlIsReady().observe(this@MovieKoubeiFragment, { it ->
+                picUrlIsReady.observe(this@MovieKoubeiFragment, { it ->
                     recommendAdapter.notifyDataSetChanged()
                 })
 

@@ -65,7 +65,7 @@ class MovieMouthPaiHangBangFragment : BaseFragment<HomeViewModel>() {
         mViewModel?.run {
             // Each emission replaces the adapter's whole data set, so the full view is redrawn
             // rather than notifying single items.
-            getCollectMovies().observe(this@MovieMouthPaiHangBangFragment, {
+            collectMovies.observe(this@MovieMouthPaiHangBangFragment, {
                 recommendAdapter.setData(it)
                 recommendAdapter.notifyDataSetChanged()
             })

@@ -61,7 +61,7 @@ class NumArtFragment : BaseFragment<HomeViewModel>() {
     }
 
     private fun getData() {
-        getMViewModel()?.getArtNum {
+        mViewModel?.getArtNum {
 
 
         }
@@ -84,7 +84,7 @@ class NumArtFragment : BaseFragment<HomeViewModel>() {
      */
     override fun startObserve() {
         super.startObserve()
-        getMViewModel()?.let {
+        mViewModel?.let {
             it.nums.observe(this) {
                 // list is the same instance given to the adapter in initView. Clearing it before
                 // adding replaces the rows, so repeated emissions do not pile up duplicates.

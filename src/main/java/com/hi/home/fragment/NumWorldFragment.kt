@@ -37,7 +37,7 @@ class NumWorldFragment : BaseFragment<HomeViewModel>() {
             MMKVUtils.decode("user_info_new", "") as String,
             LoginUserInfo::class.java)
 
-        getMViewModel()?.getUserInfo(user?.user_id){
+        mViewModel?.getUserInfo(user?.user_id){
 
         }
 
@@ -109,7 +109,7 @@ class NumWorldFragment : BaseFragment<HomeViewModel>() {
         // Each emission persists the whole profile as JSON under "user_info_new2", not the
         // "user_info_new" key read in onResume, plus the three balances under their own keys. The
         // observer follows this fragment's lifecycle, not the view's.
-        getMViewModel()?.userInfo?.observe(this) {
+        mViewModel?.userInfo?.observe(this) {
             var info = GsonUtil.toJson(it)
             MMKVUtils.encode("user_info_new2", info)
             MMKVUtils.encode("beike_num", it.seashell_num)

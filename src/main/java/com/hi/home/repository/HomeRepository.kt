@@ -32,9 +32,9 @@ class HomeRepository : BaseRepository() {
      * Both services are fetched once per repository instance from the ApiClient singleton and
      * reused for every call below.
      */
-    private val service: HomeService = ApiClient.getInstance().get(HomeService::class.java)
+    private val service: HomeService = ApiClient.instance.get(HomeService::class.java)
     private val commonService: CommonService =
-        ApiClient.getInstance().get(CommonService::class.java)
+        ApiClient.instance.get(CommonService::class.java)
 
     /**
      * 获取精选视频

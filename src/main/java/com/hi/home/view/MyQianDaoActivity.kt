@@ -90,7 +90,7 @@ class MyQianDaoActivity : BaseActivity<HomeViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getSignInfo()?.observe(this, Observer {
+        mViewModel?.signInfo?.observe(this, Observer {
             // The calendar follows server time. Calendar.MONTH is zero-based, so +1 gives the
             // monthMap key and the month for setInitDate.
             val date = Calendar.getInstance()

@@ -122,7 +122,7 @@ class NumArtActivity : BaseActivity<HomeViewModel>() {
         mViewModel?.apply {
             // The callback is empty; banner data reaches the screen through the mBanner observer
             // in startObserve.
-            getBanners( onUpdateUi = {
+            getBanners( error = {
             })
         }
     }

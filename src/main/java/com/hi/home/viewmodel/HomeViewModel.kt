@@ -25,7 +25,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * The repository is created on first use, not when the view model is built.
      */
-    private val repository: HomeRepository by lazy { HomeRepository() }
+    internal val repository: HomeRepository by lazy { HomeRepository() }
 
     //获取指定电影列表中的优质课程
     fun getGoodVideo(error: () -> Unit) {
@@ -282,15 +282,11 @@ class HomeViewModel : BaseViewModel() {
     //投放备刻
     fun toufangBeiKe(inputNum: Int, city_grade_num: Int, success: () -> Unit, error: (Int, String) -> Unit) {
         launch {
-            // The repository takes city_grade_num first, which is the reverse of this method's
-            // parameter order. Keep the two swapped if either signature changes.
-            repository.toufangBeiKe(city_grade_num, inputNum).apply {
+            repository.toufangBeiKe(hashMapOf("input_time" to inputNum, "city_grade_num" to city_grade_num)).apply {
                 resolveResponse(this, {
                     success()
                 }, {
-                    // Unlike the other handlers, the code and message here come from the lambda
-                    // argument, not from the response's own fields.
-                    error(it.code, it.msg)
+                    error(code, msg)
                 })
             }
         }
@@ -356,7 +352,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getHaizhichengData(num: Int, error: () -> Unit) {
         launch {
-            repository.getHaizhichengData(num).apply {
+            repository.getHaizhichengData(hashMapOf("grade_num" to num)).apply {
                 if (results != null) {
                     resolveResponse(this, {
                         haizhichengData.value = results
@@ -387,7 +383,7 @@ class HomeViewModel : BaseViewModel() {
                 repository.getBanners().apply {
                     if (!results.isNullOrEmpty()) {
                         resolveResponse(this, {
-                            banners.value = results
+                            mBanner.value = results
                         })
                     } else {
                         error()
@@ -403,18 +399,7 @@ class HomeViewModel : BaseViewModel() {
     //调用接口，获取真正的图片
     fun getNewUrls(originUrls: List<VideoListModel>, urls: List<String>, error: () -> Unit) {
         launch({
-            repository.getNewPicUrl(urls).apply {
-                // The fetched results only decide whether anything is published. collectMovies
-                // receives originUrls exactly as passed in, not the returned list.
-                val newList = originUrls
-                if (!results.isNullOrEmpty()) {
-                    resolveResponse(this, {
-                        collectMovies.value = newList
-                    })
-                } else {
-                    error()
-                }
-            }
+            loadNewUrls(urls.toMutableList(), originUrls.toMutableList(), error)
         }, {
             error()
         })
@@ -422,18 +407,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getKoubeiNewUrls(originUrls: List<LikeVideoModel>, urls: List<String>, error: () -> Unit) {
         launch({
-            repository.getNewPicUrl(urls).apply {
-                // As in getNewUrls, the response only gates publishing, and koubeiData receives
-                // originUrls unchanged.
-                val newList = originUrls
-                if (!results.isNullOrEmpty()) {
-                    resolveResponse(this, {
-                        koubeiData.value = newList
-                    })
-                } else {
-                    error()
-                }
-            }
+            loadKoubeiNewUrls(urls.toMutableList(), originUrls.toMutableList(), error)
         }, {
             error()
         })
@@ -467,7 +441,7 @@ class HomeViewModel : BaseViewModel() {
     //用户潜水
     fun goToDiving(level: Int, success: () -> Unit, error: () -> Unit) {
         launch({
-            repository.goToDiving(level).apply {
+            repository.goDiving(hashMapOf<String, Any>("level" to level)).apply {
                 // Success is judged only by the code, so a result body is neither read nor
                 // required.
                 if (code == ResponseStatus.SUCCESS.code) {

@@ -4,7 +4,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.model.LikeVideoModel
 import com.hi.common.http.support.ResponseStatus
 
-private suspend fun HomeViewModel.loadKoubeiNewUrls(
+internal suspend fun HomeViewModel.loadKoubeiNewUrls(
     urls: MutableList<String>,
     originUrls: MutableList<LikeVideoModel>,
     error: () -> Unit

@@ -4,7 +4,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.model.VideoListModel
 import com.hi.common.http.support.ResponseStatus
 
-private suspend fun HomeViewModel.loadNewUrls(
+internal suspend fun HomeViewModel.loadNewUrls(
     urls: MutableList<String>,
     originUrls: MutableList<VideoListModel>,
     error: () -> Unit
