@@ -9,7 +9,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.extension.load
 import com.hi.common.base.model.LikeVideoModel
 import com.hi.common.base.page.BaseAdapter
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.template.R
 import com.hi.ui.databinding.HomeKoubeiItemBinding
 
@@ -31,7 +31,7 @@ class KouBeiAdapter : BaseAdapter<LikeVideoModel> {
         return HomeKoubeiItemBinding.inflate(inflater, parent, false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: LikeVideoModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: LikeVideoModel?, position: Int) {
         // Fails unless the binding came from provideContentViewBinding; data may be null, hence
         // the ?. reads below.
         binding as HomeKoubeiItemBinding

@@ -25,7 +25,7 @@ class MovieRecommondAdapter: BaseAdapter<VideoListModel.HVideo> {
     }
 
     override fun onRenderDataView(
-        binding: ViewBinding?,
+        binding: ViewBinding,
         data: VideoListModel.HVideo?,
         position: Int
     ) {

@@ -24,7 +24,7 @@ class MovieTypeAdapter : BaseAdapter<VideoListModel> {
         return HomeItemBestBinding.inflate(inflater, parent,false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: VideoListModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: VideoListModel?, position: Int) {
         // Null items leave the row unbound; the nested video may still be null, so its fields are
         // read with ?.
         val result = data ?: return

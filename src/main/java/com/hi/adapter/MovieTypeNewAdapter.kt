@@ -9,7 +9,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.extension.load
 import com.hi.common.base.model.VideoListModel
 import com.hi.common.base.page.BaseAdapter
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.template.R
 import com.hi.ui.databinding.HomeNewItemBestBinding
 
@@ -27,7 +27,7 @@ class MovieTypeNewAdapter : BaseAdapter<VideoListModel> {
         return HomeNewItemBestBinding.inflate(inflater, parent,false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: VideoListModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: VideoListModel?, position: Int) {
         // Null items leave the row unbound.
         val result = data ?: return
         binding as HomeNewItemBestBinding

@@ -26,7 +26,7 @@ class MovieTypeNewSearchAdapter : BaseAdapter<VideoListModel.HVideo> {
     }
 
     override fun onRenderDataView(
-        binding: ViewBinding?,
+        binding: ViewBinding,
         data: VideoListModel.HVideo?,
         position: Int
     ) {

@@ -19,7 +19,7 @@ class PaiHangBangAdapter(data: MutableList<VideoListModel>) : BaseAdapter<VideoL
     /**
      * Rows with a null model or null nested video return before the binding cast.
      */
-    override fun onRenderDataView(binding: ViewBinding?, data: VideoListModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: VideoListModel?, position: Int) {
         data ?: return
         if (data.video == null) {
             return

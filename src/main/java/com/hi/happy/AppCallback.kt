@@ -20,7 +20,9 @@ class AppCallback : Application.ActivityLifecycleCallbacks{
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {
+        activityNumber++
+    }
 
     /**
      * Stores the call time, then sends the trace off the caller's thread. Exceptions are printed
@@ -42,7 +44,7 @@ class AppCallback : Application.ActivityLifecycleCallbacks{
     override fun onActivityStopped(activity: Activity) {
         activityNumber--
         if (activityNumber == 0){
-            WsManager.getInstance().disConnect()
+            WsManager.instance.disConnect()
             MMKVUtils.encode("key_app_background_time", System.currentTimeMillis().toString())
         }
     }

@@ -188,7 +188,7 @@ data class DepositModel(
                     @Suppress("UNCHECKED_CAST")
                     list as List<AlmightyCurrencyModel>
                 },
-                if (parcel.readInt() == 0) null else MakePictureModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else (MakePictureModel::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(parcel) as MakePictureModel,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readInt(), // showProgressBar
                 parcel.readLong(), // distanceBegin

@@ -35,7 +35,7 @@ public suspend fun executeResponse(
             else -> {
                 // An unknown code gets no toast, because valuesOf returns null and errorMsgId
                 // stays -1.
-                val release = ResponseStatus.valuesOf(response.code)?.isReleaseToast() ?: false
+                val release = ResponseStatus.valuesOf(response.code)?.isReleaseToast ?: false
                 var errorMsgId = ResponseStatus.valuesOf(response.code)?.errorMessageResId ?: (-1)
                 if (errorMsgId != -1) {
                     var msg = UIUtils.getString(errorMsgId)
@@ -44,7 +44,7 @@ public suspend fun executeResponse(
                     if (!release && !BuildConfig.isDebug) {
                         msg = UIUtils.getString(R.string.data_exception)
                     }
-                    ToastUtils.showMiddleToast(msg, clearQueue = false)
+                    ToastUtils.showMiddleToast(msg, success = false)
                 }
                 // errorBlock runs for every non-success code, whether or not a toast was shown.
                 errorBlock()

@@ -19,7 +19,7 @@ import com.hi.common.base.utils.extraDelegate
 import com.hi.common.base.utils.StringUtils
 import com.hi.common.base.utils.ToastUtils
 import com.hi.common.http.encrypt.Base64Utils
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.finance.R
 import com.hi.finance.adapter.MoviePreviewAdapter
 import com.hi.finance.databinding.FinanceMovieActivityDetailBinding

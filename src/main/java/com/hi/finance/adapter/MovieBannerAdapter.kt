@@ -8,7 +8,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.extension.load
 import com.hi.common.base.model.BannerList
 import com.hi.common.base.page.BaseAdapter
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.finance.databinding.FinanceItemMovieBannerBinding
 import com.hi.template.R
 

@@ -9,7 +9,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.extension.load
 import com.hi.common.base.page.BaseAdapter
 import com.hi.common.base.utils.UIUtils
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.finance.databinding.FinanceItemMoviePreBinding
 import com.hi.template.R
 

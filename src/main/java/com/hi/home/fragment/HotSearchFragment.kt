@@ -14,7 +14,7 @@ import com.hi.common.base.delegate.FragmentViewBindingDelegate
 import com.hi.common.base.extension.load
 import com.hi.common.base.model.LikeVideoModel
 import com.hi.common.base.page.BaseFragment
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.home.R
 import com.hi.home.databinding.MovieKoubeiFragmentBinding
 import com.hi.home.viewmodel.HomeViewModel

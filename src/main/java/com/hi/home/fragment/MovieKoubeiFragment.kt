@@ -16,7 +16,7 @@ import com.hi.common.base.model.LikeVideoModel
 import com.hi.common.base.page.BaseFragment
 import com.hi.common.base.utils.StringUtils
 import com.hi.common.http.encrypt.Base64Utils
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.home.databinding.MovieKoubeiFragmentBinding
 import com.hi.home.viewmodel.HomeViewModel
 import com.hi.ui.picker.widget.DividerItemDecoration

@@ -11,7 +11,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.extension.load
 import com.hi.common.base.model.VideoListModel
 import com.hi.common.base.page.BaseAdapter
-import com.hi.common.http.utils.MyGlideUrl
+import com.hi.adapter.MyGlideUrl
 import com.hi.mine.databinding.VideoHistoryItemBinding
 
 class VideoHistoryAdapter(data: MutableList<VideoListModel>) : BaseAdapter<VideoListModel>(data) {

@@ -28,7 +28,7 @@ import org.aspectj.lang.annotation.Pointcut;
  */
 @Aspect
 public class NeedKycAspect {
-    @Pointcut("execution(@com.babel.common.aop.kyc.annotation.NeedKyc * *(..)) && @annotation(needKyc)")
+    @Pointcut("execution(@com.hi.common.aop.kyc.annotation.NeedKyc * *(..)) && @annotation(needKyc)")
     public void pointcutNeedKyc(NeedKyc needKyc) {
     }
 

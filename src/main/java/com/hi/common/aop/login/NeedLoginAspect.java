@@ -20,10 +20,10 @@ import org.aspectj.lang.annotation.DeclarePrecedence;
 import org.aspectj.lang.annotation.Pointcut;
 
 @Aspect
-@DeclarePrecedence("com.babel.common.aop.login.NeedLoginAspect*, *")
+@DeclarePrecedence("com.hi.common.aop.login.NeedLoginAspect*, *")
 public class NeedLoginAspect {
 
-    @Pointcut("execution(@com.babel.common.aop.login.annotation.NeedLogin * *(..)) && @annotation(needLogin)")
+    @Pointcut("execution(@com.hi.common.aop.login.annotation.NeedLogin * *(..)) && @annotation(needLogin)")
     public void pointcutNeedLogin(NeedLogin needLogin) {
     }
 
@@ -76,13 +76,13 @@ public class NeedLoginAspect {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                     //跳转到登录页面
-                                    ARouter.getInstance().build("/main/LoginActivity").navigation();
+                                    ARouter.getInstance().build("/login/Login").navigation();
                                 }
                             })
                             .show();
                 } else {
                     Toast.makeText(mContext, needLogin.tipToast(), Toast.LENGTH_SHORT).show();
-                    ARouter.getInstance().build("/main/LoginActivity").navigation();
+                    ARouter.getInstance().build("/login/Login").navigation();
                 }
                 break;
             // 2 opens SplashLogin for a result with request code 10002, delivered to this

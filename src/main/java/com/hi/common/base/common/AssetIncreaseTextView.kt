@@ -23,7 +23,7 @@ class AssetIncreaseTextView(context: Context, attributeSet: AttributeSet) :
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(
-            if (GlobalInstance.instance.isHideAsset) "******" else text,
+            if (GlobalInstance.instance.isHideAsset()) "******" else text,
             type
         )
     }
@@ -31,6 +31,6 @@ class AssetIncreaseTextView(context: Context, attributeSet: AttributeSet) :
     override fun update(o: Observable?, arg: Any?) {
         // Throws unless arg is a Boolean; the mask state is read from GlobalInstance instead.
         arg as Boolean
-        text = if (GlobalInstance.instance.isHideAsset) "******" else labelText
+        text = if (GlobalInstance.instance.isHideAsset()) "******" else labelText
     }
 }

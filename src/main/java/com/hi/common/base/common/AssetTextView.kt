@@ -23,7 +23,7 @@ class AssetTextView(context: Context, attributeSet: AttributeSet) :
     // Always shows the label (or the mask), whatever text is passed in
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(
-            if (GlobalInstance.instance.isHideAsset) "******" else labelText,
+            if (GlobalInstance.instance.isHideAsset()) "******" else labelText,
             type
         )
     }
@@ -31,6 +31,6 @@ class AssetTextView(context: Context, attributeSet: AttributeSet) :
     override fun update(o: Observable?, arg: Any?) {
         // Throws unless arg is a Boolean; the overridden setText makes this same choice itself.
         arg as Boolean
-        setText(if (GlobalInstance.instance.isHideAsset) "******" else labelText)
+        setText(if (GlobalInstance.instance.isHideAsset()) "******" else labelText)
     }
 }

@@ -88,12 +88,12 @@ interface CommonService {
     suspend fun getCaptcha(
         @Path("business")
         business: String,
-        @QueryMap params: HashMap<String, Any>): BasicModel<Boolean?>
+        @QueryMap params: HashMap<String, Any>): BasicModel<Boolean>
 
     //绑定账号验证码
     @GET("user/binding-account-captcha")
     suspend fun getCaptchaByAccount(
-        @QueryMap params: HashMap<String, Any>): BasicModel<Boolean?>
+        @QueryMap params: HashMap<String, Any>): BasicModel<Boolean>
 
 
     /**
@@ -112,7 +112,7 @@ interface CommonService {
     suspend fun getCaptchaBeforeLogin(
         @Path("business")
         business: String,
-        @QueryMap params: HashMap<String, Any>): BasicModel<Boolean?>
+        @QueryMap params: HashMap<String, Any>): BasicModel<Boolean>
 
 
     @GET("/carousel")

@@ -24,12 +24,12 @@ class CommonViewModel : BaseViewModel() {
     ) {
         // Failures thrown during the request reach errorBlock and report code 0 instead of a
         // server code, so callers get one error callback for both paths.
-        launch(runBlock = {
+        launch(tryBlock = {
             val result: BasicModel<Boolean> = repository.getCaptcha(business, params)
-            result.resolveResponse(success = { success() }, error = { error(result.code, result.message) })
-        }, errorBlock = {
+            resolveResponse(result, successBlock = { success() }, errorBlock = { error(result.code, result.message) })
+        }, catchBlock = {
             error(0, "")
-        }, isShowError = true)
+        }, isShowNetException = true)
     }
 
     /**
@@ -39,15 +39,15 @@ class CommonViewModel : BaseViewModel() {
         params: HashMap<String, Any>,
         success: () -> Unit, error: (code: Int, msg: String) -> Unit
     ) {
-        launch(runBlock = {
+        launch(tryBlock = {
             repository.getCaptchaByAccount(params).let {
                 // Inside let, it is the response, so the error callback reports that response's
                 // own code and message.
-                it.resolveResponse(success = { success() }, error = { error(it.code, it.message) })
+                resolveResponse(it, successBlock = { success() }, errorBlock = { error(it.code, it.message) })
             }
-        }, errorBlock = {
+        }, catchBlock = {
             error(0, "")
-        }, isShowError = true)
+        }, isShowNetException = true)
     }
 
     /**
@@ -59,12 +59,12 @@ class CommonViewModel : BaseViewModel() {
         business: String, params: HashMap<String, Any>,
         success: () -> Unit, error: (code: Int, msg: String) -> Unit
     ) {
-        launch(runBlock = {
+        launch(tryBlock = {
             val result: BasicModel<Boolean> = repository.getCaptchaBeforeLogin(business, params)
-            result.resolveResponse(success = { success() }, error = { error(result.code, result.message) })
-        }, errorBlock = {
+            resolveResponse(result, successBlock = { success() }, errorBlock = { error(result.code, result.message) })
+        }, catchBlock = {
             error(0, "")
-        }, isShowError = true)
+        }, isShowNetException = true)
     }
 
 

@@ -217,6 +217,6 @@ class GlobalInstance {
     }
 
     fun isLogin(): Boolean {
-        return true
+        return !TextUtils.isEmpty(MMKVUtils.decode(Constant.TOKEN_NEW, "") as String)
     }
 }

@@ -177,7 +177,7 @@ class BottomDialog : DialogFragment() {
         if (!isCanBack) {
             return
         }
-        dialog?.isCancelable = true
+        dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
     }
 

@@ -56,7 +56,7 @@ class ChooseCurrencyDialog : DialogFragment() {
         }
 
         // The map's value order sets the row order and the positions passed to the callback.
-        data = GlobalInstance.getInstance().currencyMap?.values?.toList()
+        data = GlobalInstance.instance.currencyMap?.values?.toList()
         currencyAdapter = ChooseCurrencyAdapter(data!!)
         currencyAdapter?.setOnItemClickListener {
             dismiss()

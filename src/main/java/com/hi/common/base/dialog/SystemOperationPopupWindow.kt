@@ -73,7 +73,7 @@ class SystemOperationPopupWindow(
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isFocusable = true
         // A non-null background lets outside touches dismiss the popup on older platform versions.
-        backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Dimming starts here at construction, not when shown. If the popup is built but never
         // shown, the activity stays at 0.5 alpha.
         backgroundAlpha(context, 0.5f)

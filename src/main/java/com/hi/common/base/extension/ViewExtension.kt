@@ -384,7 +384,7 @@ fun TextView.numAnim(
         complete: ((TextView) -> Unit)? = null
 ) {
     // While assets are hidden, the mask replaces any number, and complete is not called.
-    if(GlobalInstance.getInstance().isHideAsset) {
+    if(GlobalInstance.instance.isHideAsset()) {
         text = "******"
         return
     }
@@ -397,7 +397,7 @@ fun TextView.numAnim(
         addUpdateListener {
             // The last frame shows the original number, not the evaluator output, so the final
             // text matches the input exactly.
-            text = if(isLegalCurrency) "≈ ${NumberUtils.formatValue(if(it.animatedFraction >= 1f) number else it.animatedValue.toString())} ${GlobalInstance.getInstance().currentValuation}"
+            text = if(isLegalCurrency) "≈ ${NumberUtils.formatValue(if(it.animatedFraction >= 1f) number else it.animatedValue.toString())} ${GlobalInstance.instance.getCurrentValuation()}"
             else NumberUtils.formatNum(if(it.animatedFraction >= 1f) number else it.animatedValue.toString(), true, scale)
             if (it.animatedFraction >= 1f && complete != null) {
                 complete(this@numAnim)

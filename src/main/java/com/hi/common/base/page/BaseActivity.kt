@@ -290,6 +290,9 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), Lifecycle
         if (mViewModel != null) {
             lifecycle.removeObserver(mViewModel as VM)
         }
+        if (isRegisterEventBus()) {
+            EventBusUtil.unregister(this)
+        }
         super.onDestroy()
     }
 
@@ -373,7 +376,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), Lifecycle
     /** 开始观察 */
     protected open fun startObserve() {
         // Null exceptions are skipped. Only non-null ones reach onError.
-        mViewModel?.getMException()
+        mViewModel?.mException
             ?.observe(this as LifecycleOwner) { e -> e?.let { this.onError(it) } }
     }
 

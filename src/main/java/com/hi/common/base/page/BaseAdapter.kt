@@ -104,13 +104,13 @@ abstract class BaseAdapter<M>(private var data: List<M>?) : RecyclerView.Adapter
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ContentViewHolder) {
+        if (holder is BaseAdapter<*>.ContentViewHolder) {
             // The data index strips the header offset, but the position passed on still counts
             // headers. With 1 header, position 1 binds data[0].
             onRenderDataView(holder.binding, data?.get(position - headerCount()),position)
-        } else if (holder is HeaderViewHolder) {
+        } else if (holder is BaseAdapter<*>.HeaderViewHolder) {
             onRenderHeaderView(holder.binding)
-        } else if (holder is FooterViewHolder) {
+        } else if (holder is BaseAdapter<*>.FooterViewHolder) {
             onRenderFooterView(holder.binding)
         }
     }

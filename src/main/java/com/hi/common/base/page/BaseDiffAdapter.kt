@@ -79,13 +79,13 @@ abstract class BaseDiffAdapter<M>(diff : DiffUtil.ItemCallback<M> ) : ListAdapte
      * 需要在重写方法中 去做onRenderView 的数据渲染
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ContentViewHolder){
+        if (holder is BaseDiffAdapter<*>.ContentViewHolder){
             // Adapter positions include headers. Subtracting headerCount gives the list index,
             // while position itself is passed on unshifted.
             onRenderDataView(holder.binding,currentList[position - headerCount()],position)
-        }else if (holder is HeaderViewHolder){
+        }else if (holder is BaseDiffAdapter<*>.HeaderViewHolder){
             onRenderHeaderView(holder.binding)
-        }else if (holder is FooterViewHolder){
+        }else if (holder is BaseDiffAdapter<*>.FooterViewHolder){
             onRenderFooterView(holder.binding)
         }
     }

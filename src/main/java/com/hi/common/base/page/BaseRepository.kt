@@ -45,6 +45,6 @@ open class BaseRepository {
 
     //刷新token
     suspend fun refreshToken(refreshToken: String): BasicModel<RefreshTokenModel> = apiCall {
-        ApiClient.getInstance().get(RefreshService::class.java).refreshTokenBySuspend(refreshToken)
+        ApiClient.instance.get(RefreshService::class.java).refreshTokenBySuspend(refreshToken)
     }
 }

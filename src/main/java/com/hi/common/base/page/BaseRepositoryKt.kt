@@ -25,15 +25,15 @@ fun handlerSpecialError(status: Int, message: String) {
     // show nothing.
     val isReleaseToast = if (ResponseStatus.valuesOf(status) != null && ResponseStatus.valuesOf(
             status
-        )!!.isReleaseToast()
-    ) ResponseStatus.valuesOf(status)!!.isReleaseToast() else false
+        )!!.isReleaseToast
+    ) ResponseStatus.valuesOf(status)!!.isReleaseToast else false
 
     val errorMessageResId = ResponseStatus.valuesOf(status)?.errorMessageResId ?: -1;
 
     val isOperationToast = if (ResponseStatus.valuesOf(status) != null && ResponseStatus.valuesOf(
             status
-        )!!.isOperationToast()
-    ) ResponseStatus.valuesOf(status)!!.isOperationToast() else false;
+        )!!.isOperationToast
+    ) ResponseStatus.valuesOf(status)!!.isOperationToast else false;
 
     // Status 0 and GEETEST_NEED never toast, even when they have a message.
     if (errorMessageResId != -1 && status != 0 && status != ResponseStatus.GEETEST_NEED.code) {

@@ -94,7 +94,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             try {
                 // Outside debug builds, a Wi-Fi proxy is treated like a failed connection and
                 // handled by the network branch below.
-                if (!BuildConfig.isDebug && DeviceUtil.isWifiProxy(BaseApplication.appContext)) {
+                if (!BuildConfig.isDebug && DeviceUtil.isWifiProxy(BaseApplication.getAppContext())) {
                     throw ConnectException()
                 }
                 // Work longer than 25 seconds ends with TimeoutCancellationException, which gets

@@ -42,7 +42,7 @@ object MMKVUtils {
     @JvmStatic
     fun clear() {
         // Removes only the login keys; clearAll wipes every key in this instance.
-        mmkv.removeValuesForKeys(arrayOf("token", "user_info", "refresh_token"))
+        mmkv.removeValuesForKeys(arrayOf("token", "user_info", "refresh_token", "token_new", "user_info_new", "user_info_new2"))
     }
 
     /**

@@ -40,13 +40,13 @@ object ToastUtils {
             // On API 28 and above a new Toast is built on every call; below that, the cached one
             // is reused.
             if (topToast == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                topToast = Toast(UIUtils.context)
+                topToast = Toast(UIUtils.getContext())
                 topToast!!.setGravity(
                     Gravity.TOP or Gravity.CENTER_HORIZONTAL or Gravity.FILL_HORIZONTAL,
                     0,
                     0
                 )
-                val inflate = LayoutInflater.from(BaseApplication.appContext)
+                val inflate = LayoutInflater.from(BaseApplication.getAppContext())
                     .inflate(R.layout.layout_top_toast, null)
                 // Views are cached only when a toast is built. A reused toast is updated through
                 // whichever views were cached last.
@@ -58,7 +58,7 @@ object ToastUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     ll_toast?.setPadding(
                         inflate.paddingLeft,
-                        UIUtils.statusBarHeight + UIUtils.dip2px(4),
+                        UIUtils.getStatusBarHeight() + UIUtils.dip2px(4),
                         inflate.paddingRight,
                         UIUtils.dip2px(13)
                     )
@@ -101,10 +101,10 @@ object ToastUtils {
     fun showToast(toastStr: String?) {
         try {
             if (toast == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                toast = Toast(UIUtils.context)
+                toast = Toast(UIUtils.getContext())
                 toast!!.setGravity(Gravity.CENTER, 0, 0)
                 val inflate =
-                    LayoutInflater.from(BaseApplication.appContext).inflate(R.layout.layout_toast, null)
+                    LayoutInflater.from(BaseApplication.getAppContext()).inflate(R.layout.layout_toast, null)
                 tv_toast = inflate.findViewById(R.id.tv_toast)
                 ll_toast = inflate.findViewById(R.id.ll_toast)
                 toast!!.view = inflate
@@ -130,9 +130,9 @@ object ToastUtils {
     fun showMiddleToast(toast: String?, success: Boolean, dismissCallback: (() -> Unit)? = null) {
         try {
             if (middleToast == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                middleToast = Toast(UIUtils.context)
+                middleToast = Toast(UIUtils.getContext())
                 middleToast!!.setGravity(Gravity.CENTER, 0, 0)
-                val inflate = LayoutInflater.from(BaseApplication.appContext)
+                val inflate = LayoutInflater.from(BaseApplication.getAppContext())
                     .inflate(R.layout.layout_toast_dialog, null)
                 tv_toast = inflate.findViewById(R.id.tv_toast)
                 iv_toast = inflate.findViewById(R.id.iv_toast)

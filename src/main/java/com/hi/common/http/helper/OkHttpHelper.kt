@@ -93,6 +93,7 @@ object OkHttpHelper {
             addInterceptor(tokenInterceptor)//token 拦截器
             addInterceptor(loggingInterceptor)//log拦截器
             addInterceptor(requestInterceptor)//组装baseRequest拦截器
+            addInterceptor(timeCalibrationInterceptor)//服务器时间校准
             build()
         }
     }

@@ -15,7 +15,7 @@ class HeaderInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
-        val isCNY = "CNY" == GlobalInstance.instance.currentValuation
+        val isCNY = "CNY" == GlobalInstance.instance.getCurrentValuation()
         val builder = request.newBuilder()
         // An empty or absent token_new leaves the request without Authorization.
         if (!TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String?)) {

@@ -60,6 +60,7 @@ class RequestInterceptor : Interceptor {
                 DELETE -> {
                     delete(body)
                 }
+                else -> {}
             }
         }
 

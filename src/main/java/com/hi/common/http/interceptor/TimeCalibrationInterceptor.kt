@@ -61,7 +61,7 @@ class TimeCalibrationInterceptor : Interceptor {
             // A null parsed date is passed on as 0.
             if (!timestampStr.isNullOrEmpty()) {
                 //给全局时间管理器设置初始服务器时间
-                TimeManager.instance.initServerTime(startDate?.time ?: 0)
+                TimeManager.getInstance().initServerTime(startDate?.time ?: 0)
                 // The threshold, in nanoseconds, only tightens after a successful set.
                 minResponseTime = reqTime
 

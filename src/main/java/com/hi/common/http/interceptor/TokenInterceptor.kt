@@ -19,7 +19,7 @@ class TokenInterceptor : Interceptor {
             val response =  chain.proceed(builder.build())
             // Path of the original request; trace and logout calls never trigger the login
             // redirect.
-            val url = chain.request().url().encodedPath()
+            val url = chain.request().url.encodedPath
             // 返回登录过期，跳转登录页面
             if(!url.endsWith("trace")&&!url.endsWith("logout")&&isTokenExpired(response) && !GlobalInstance.instance.loginActivityIsTop){
                 // Session is cleared before navigating; the top-activity check stops several 401s
@@ -35,7 +35,7 @@ class TokenInterceptor : Interceptor {
     }
 
     private fun isTokenExpired(response: Response): Boolean {
-        val code = response.code()
+        val code = response.code
         if (code == 401) {
             return true
         }

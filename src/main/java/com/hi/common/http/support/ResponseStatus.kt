@@ -17,7 +17,7 @@ enum class ResponseStatus(
     // 请求状态 start
     //--------------------------
 
-    SUCCESS(1, R.string.response_2000, isReleaseToast = true, isOperationToast = false),
+    SUCCESS(2000, R.string.response_2000, isReleaseToast = true, isOperationToast = false),
     /**
      * Every property is a var, so assigning one changes that constant for the whole process.
      * INVALID, UNDEFINED_ERROR and GEETEST_NEED share R.string.invalid and never toast.
@@ -666,7 +666,7 @@ enum class ResponseStatus(
             // This is a linear scan in declaration order that stops at the first match and returns
             // null for an unknown code. values() allocates a new array on every call. Example:
             // valuesOf(41005) returns GOOGLE_AUTH_CODE_VERIFY_ERROR, and valuesOf(2000) returns
-            // null because SUCCESS matches only 1.
+            // SUCCESS.
             return values().firstOrNull { responseStatus ->
                 responseStatus.code == errorCode
             }

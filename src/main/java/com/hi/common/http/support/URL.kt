@@ -15,9 +15,8 @@ val baseUrl: String =
                 MMKVUtils.encode("env_address", "https://test-server.example/api/v1/")
                 MMKVUtils.encode("env_des", "开发环境")
             }
-            // 读取已保存的环境地址，但仍使用固定地址
+            // 使用已保存的环境地址
             MMKVUtils.decode("env_address", "") as String
-            "https://main-server.example"
         } else {
             "https://test-server.example/api/v1/"
         }

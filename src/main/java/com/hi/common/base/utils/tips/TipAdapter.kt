@@ -21,7 +21,7 @@ class TipAdapter(
     /**
      * Inflated with attachToParent false, so the inflater does not add the row to parent.
      */
-    override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? {
+    override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemTipBinding.inflate(inflater, parent, false)
     }
 
@@ -29,7 +29,7 @@ class TipAdapter(
      * The cast assumes the binding came from provideContentViewBinding; a null or different
      * binding throws.
      */
-    override fun onRenderDataView(binding: ViewBinding?, data: String, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: String?, position: Int) {
         binding as ItemTipBinding
         binding.content.text = data
         binding.content.setTextColor(textColor)

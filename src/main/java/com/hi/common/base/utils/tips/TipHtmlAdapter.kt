@@ -23,11 +23,11 @@ class TipHtmlAdapter(
     private val resDrawableId: Int = R.drawable.dot_gray,
     private val textColor: Int = UIUtils.getColor(R.color.colorFontGray)
 ) : BaseAdapter<String>(data) {
-    override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? {
+    override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemTipBinding.inflate(inflater, parent, false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: String, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: String?, position: Int) {
         binding as ItemTipBinding
         // Each entry is parsed as HTML, so markup in the string is rendered rather than shown
         // literally.

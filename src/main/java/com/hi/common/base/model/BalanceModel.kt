@@ -1,0 +1,6 @@
+package com.hi.common.base.model
+
+/**
+ * The balance of one currency (account/balance/{currencyCode}).
+ */
+data class BalanceModel(val availableBalance: String? = null)

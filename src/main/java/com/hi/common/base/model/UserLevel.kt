@@ -1,0 +1,8 @@
+package com.hi.common.base.model
+
+/**
+ * Membership level, from the user's grade (see GlobalInstance.userLevel).
+ */
+enum class UserLevel {
+    NORMAL_USER, GOLD_USER, BLACK_GOLD_USER
+}
