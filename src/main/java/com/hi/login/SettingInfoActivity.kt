@@ -29,7 +29,7 @@ import com.hi.common.base.utils.StringUtils
 import com.hi.common.base.utils.ToastUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.login.viewmodel.LoginViewModel
-import com.hi.ui.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.hi.ui.EditTextClear
 import com.hi.ui.gyroscope.GyroscopeImageView
 

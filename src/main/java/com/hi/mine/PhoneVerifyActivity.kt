@@ -18,7 +18,7 @@ import com.hi.common.http.support.ResponseStatus
 import com.hi.mine.viewmodel.SettingViewModel
 import com.hi.ui.ItemOptionLayout
 import com.hi.ui.MarqueeTextView
-import com.hi.ui.SwitchButton
+import com.kyleduo.switchbutton.SwitchButton
 
 class PhoneVerifyActivity : BaseActivity<SettingViewModel>() {
     private lateinit var dialog: SafeVerifyDialog

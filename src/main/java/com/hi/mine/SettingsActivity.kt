@@ -28,7 +28,7 @@ import com.hi.common.base.utils.ToastUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.component.router.RouterActivityPath
 import com.hi.mine.viewmodel.SettingViewModel
-import com.hi.ui.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.hi.ui.ItemOptionLayout
 import com.hi.ui.bold.FakeBoldTextView
 import com.hi.ui.scrollable.ScrollableLayout

@@ -20,7 +20,7 @@ import com.hi.common.base.extension.visibilityState
 import com.hi.common.base.page.BaseActivity
 import com.hi.common.base.utils.UIUtils
 import com.hi.common.base.utils.extraDelegate
-import com.hi.ui.swipe.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.hi.ui.swipe.SwipeMenuItem
 import com.hi.ui.utils.StatusBarUtils
 import kotlinx.android.synthetic.main.balance_activity_withdrawal_address.*

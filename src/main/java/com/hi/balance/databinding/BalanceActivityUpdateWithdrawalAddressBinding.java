@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hi.balance.R;
 import com.hi.ui.EditTextClear;
-import com.hi.ui.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.hi.ui.bold.FakeBoldTextView;
 
 /**

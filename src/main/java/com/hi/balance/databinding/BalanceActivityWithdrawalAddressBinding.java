@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hi.balance.R;
 import com.hi.ui.EmptyDataLayout;
 import com.hi.ui.bold.FakeBoldTextView;
-import com.hi.ui.swipe.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Holds one reference to each view that bind looks up in balance_activity_withdrawal_address. All

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hi.balance.R;
 import com.hi.common.base.common.AssetIncreaseTextView;
 import com.hi.ui.EmptyDataLayout;
-import com.hi.ui.swipe.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Holds a typed handle to every view with an id in balance_fragment_balance. All eleven fields are

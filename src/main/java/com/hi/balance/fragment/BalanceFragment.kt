@@ -30,10 +30,10 @@ import com.hi.common.base.utils.NumberUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.ui.EmptyDataLayout
 import com.hi.ui.observer.SubjectManager
-import com.hi.ui.swipe.SwipeMenu
-import com.hi.ui.swipe.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.hi.ui.swipe.SwipeMenuItem
-import com.hi.ui.swipe.SwipeRecyclerView
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 /**
  * 资产清单

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hi.borrow.R;
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hi.ui.ItemDesLayout;
 import com.hi.ui.TextViewDrawable;
 

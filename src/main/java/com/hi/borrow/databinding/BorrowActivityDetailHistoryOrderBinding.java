@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hi.borrow.R;
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hi.ui.ItemDesLayout;
 import com.hi.ui.bold.FakeBoldTextView;
 

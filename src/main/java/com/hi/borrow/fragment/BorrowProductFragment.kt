@@ -15,7 +15,7 @@ import com.hi.common.base.page.BaseViewModel
 import com.hi.common.base.utils.SystemUtil
 import com.hi.common.base.utils.ToastUtils
 import com.hi.common.base.utils.UIUtils
-import com.hi.ui.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 
 /**
  * Shows the current user's manager with a name and avatar, and offers copying a contact entry or

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hi.finance.R;
 import com.hi.finance.player.UgcDetailVideoPlayer;
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hi.ui.ugc.TypefaceTextView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hi.common.base.utils.lock.LockPatternView;
 import com.hi.happy.R;
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * View binding for R.layout.activity_biometric: a LinearLayout root plus seven required views,

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hi.home.R;
 import com.hi.home.widget.BtcPriceTrendChart;
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hi.ui.bold.FakeBoldTextView;
 
 /**

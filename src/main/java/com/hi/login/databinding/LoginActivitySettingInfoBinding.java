@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.hi.login.R;
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hi.ui.EditTextClear;
 import com.hi.ui.bold.FakeBoldTextView;
 import com.hi.ui.gyroscope.GyroscopeImageView;

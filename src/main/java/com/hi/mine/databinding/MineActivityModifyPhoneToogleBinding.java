@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hi.mine.R;
 import com.hi.ui.ItemOptionLayout;
-import com.hi.ui.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Holds the views of mine_activity_modify_phone_toogle. Every field is non-null once an instance

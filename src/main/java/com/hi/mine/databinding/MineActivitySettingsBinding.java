@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.hi.mine.R;
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hi.ui.ItemOptionLayout;
 import com.hi.ui.bold.FakeBoldTextView;
 import com.hi.ui.scrollable.ScrollableLayout;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.hi.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.hi.ui.R;
 
 /**

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hi.ui.R;
-import com.hi.ui.swipe.SwipeMenuLayout;
-import com.hi.ui.swipe.SwipeMenuView;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 /**
  * Binds x_recycler_view_item: a SwipeMenuLayout root holding the content FrameLayout and the left

@@ -1,0 +1,23 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves:
+// the refresh layout as its listeners, header and footer see it.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.ViewGroup;
+
+public interface RefreshLayout {
+    ViewGroup getLayout();
+
+    RefreshLayout setEnableRefresh(boolean enabled);
+
+    RefreshLayout setEnableLoadMore(boolean enabled);
+
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishRefresh(boolean success);
+
+    RefreshLayout finishLoadMore();
+
+    RefreshLayout finishLoadMore(boolean success);
+
+    RefreshLayout finishLoadMoreWithNoMoreData();
+}
