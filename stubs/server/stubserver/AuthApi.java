@@ -80,7 +80,7 @@ final class AuthApi {
         u.username = u.phone = phone;
         u.nickname = nickname;
         u.referrerId = referrerId;
-        u.recommendCode = String.format("HB%04d", u.id);
+        u.recommendCode = String.format(java.util.Locale.ROOT, "HB%04d", u.id);
         setPassword(u, password);
         users.put(u.id, u);
         return u;
@@ -255,7 +255,7 @@ final class AuthApi {
 
     String sendCode(String business, String target) {
         if (target == null || target.isEmpty()) throw new ApiError(41001, "未绑定该验证方式");
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format(java.util.Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
         codes.put(business + ":" + target, code);
         System.out.println("[stub-server] code for " + business + " to " + target + ": " + code);
         return code;
@@ -298,7 +298,7 @@ final class AuthApi {
                 byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(t).array());
                 int o = h[h.length - 1] & 0xf;
                 int bin = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
-                if (String.format("%06d", bin % 1_000_000).equals(code)) return;
+                if (String.format(java.util.Locale.ROOT, "%06d", bin % 1_000_000).equals(code)) return;
             } catch (java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }
@@ -337,7 +337,7 @@ final class AuthApi {
         return id;
     }
 
-    private Pending pending(Req r, String purpose) {
+    private Pending step(Req r, String purpose) {
         Pending p = pending.get(r.need("identify"));
         if (p == null || !p.purpose.equals(purpose)) throw new ApiError(11000, "操作已过期，请重新开始");
         return p;
@@ -422,7 +422,7 @@ final class AuthApi {
             return true;
         });
         Http.Handler securityAuth = r -> {
-            Pending p = pending(r, "login");
+            Pending p = step(r, "login");
             User u = users.get(p.uid);
             checkCodes(u, "login", r);
             pending.remove(r.str("identify"));
@@ -437,12 +437,12 @@ final class AuthApi {
             return loginModel(u, newPending("password-reset", u.id, u.username));
         });
         http.on("POST", "auth/password-reset", NONE, r -> {
-            Pending p = pending(r, "password-reset");
+            Pending p = step(r, "password-reset");
             sendCode("password-reset", channel(users.get(p.uid), r.str("model")));
             return true;
         });
         Http.Handler resetVerify = r -> {
-            Pending p = pending(r, "password-reset");
+            Pending p = step(r, "password-reset");
             checkCodes(users.get(p.uid), "password-reset", r);
             pending.put(r.str("identify"), new Pending(p.purpose, p.uid, p.account, true));
             return obj("identify", r.str("identify"));
@@ -450,7 +450,7 @@ final class AuthApi {
         http.on("POST", "auth/retrieve-validation", NONE, resetVerify);
         http.on("POST", "auth/verify-reset-verification", NONE, resetVerify);
         http.on("POST", "auth/reset-password", NONE, r -> {
-            Pending p = pending(r, "password-reset");
+            Pending p = step(r, "password-reset");
             if (!p.verified) throw new ApiError(40003, "请先完成安全验证");
             setPassword(users.get(p.uid), decrypt(r.need("password")));
             pending.remove(r.str("identify"));
@@ -475,7 +475,7 @@ final class AuthApi {
             return obj("identify", newPending("register", null, account));
         });
         http.on("POST", "auth/register/password", NONE, r -> {
-            Pending p = pending(r, "register");
+            Pending p = step(r, "register");
             if (!p.account.equals(account(r))) throw new ApiError(11000, "操作已过期，请重新开始");
             if (byAccount(p.account) != null) throw new ApiError(9801011, "用户已存在");
             User u = addUser(p.account, decrypt(r.need("password")), "用户" + p.account.substring(Math.max(0, p.account.length() - 4)),

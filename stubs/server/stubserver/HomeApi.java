@@ -168,12 +168,18 @@ final class HomeApi {
         } else {
             throw new ApiError(40003, "订单状态不允许此操作");
         }
-        g.put("date_updated", String.format("%.6f", AuthApi.now()));
+        g.put("date_updated", Http.secs(AuthApi.now()));
     }
 
     void routes(Http http) {
         http.on("GET", "/message", NONE, r -> notices);
         http.on("GET", "/exchange", NONE, r -> exchanges);
+        // The system notice (an absolute URL in the app; the environment setting brings it here).
+        http.on("GET", "/alert_json.json", NONE, r -> {
+            Map<String, Object> last = notices.get(notices.size() - 1);
+            return obj("android", obj("title", last.get("message_title"), "title_en", last.get("message_title"),
+                    "message", last.get("message_summary"), "message_en", last.get("message_summary"), "closeable", true));
+        });
         http.on("GET", "/carousel", NONE, r -> List.of(
                 obj("id", "1", "carousel_image", "banner/1.jpg", "carousel_type", "0", "carousel_link", ""),
                 obj("id", "2", "carousel_image", "banner/2.jpg", "carousel_type", "0", "carousel_link", ""),
@@ -206,8 +212,8 @@ final class HomeApi {
             List<Double> mine = signs.getOrDefault(r.me().id, List.of());
             List<Map<String, Object>> out = new ArrayList<>();
             for (int i = 0; i < mine.size(); i++) {
-                out.add(obj("day_num", String.valueOf(streak(mine.subList(0, i + 1))), "date_joined", String.format("%.6f", mine.get(i)),
-                        "user", obj("username", r.me().username, "date_joined", String.format("%.6f", r.me().joined))));
+                out.add(obj("day_num", String.valueOf(streak(mine.subList(0, i + 1))), "date_joined", Http.secs(mine.get(i)),
+                        "user", obj("username", r.me().username, "date_joined", Http.secs(r.me().joined))));
             }
             return out;
         });
@@ -250,7 +256,7 @@ final class HomeApi {
             change(r.me(), "seashell", -(n + fee), "赠送贝壳");
             gifts.add(obj("id", String.valueOf(gifts.size() + 1), "user_id", String.valueOf(r.me().id),
                     "accept_user_id", String.valueOf(to.id), "trade_type", "0",
-                    "pp_order_num", "P" + System.currentTimeMillis() + gifts.size(), "date_updated", String.format("%.6f", AuthApi.now()),
+                    "pp_order_num", "P" + System.currentTimeMillis() + gifts.size(), "date_updated", Http.secs(AuthApi.now()),
                     "agree_price", "0", "save_seashell_num", String.valueOf(n), "point_to_point_charge", String.valueOf(fee)));
             return List.of();
         });

@@ -121,6 +121,11 @@ final class Http implements HttpHandler {
         }
     }
 
+    /** Epoch seconds as the Django-style screens read them ("1700000000.123456"). */
+    static String secs(double seconds) {
+        return String.format(java.util.Locale.ROOT, "%.6f", seconds);
+    }
+
     /** An ordered JSON object from key, value pairs. */
     static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();

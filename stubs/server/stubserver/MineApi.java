@@ -23,12 +23,14 @@ final class MineApi {
     /** Feedback rows: user_id, feedback, answer. */
     private final List<Map<String, Object>> feedback = new ArrayList<>();
 
+    private final Map<String, byte[]> avatars = new java.util.HashMap<>();
+
     MineApi(AuthApi auth) {
         this.auth = auth;
     }
 
     static String date(double seconds) {
-        return seconds == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((long) (seconds * 1000)));
+        return seconds == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new Date((long) (seconds * 1000)));
     }
 
     /** The /userbaseinfo record (common UserInfoModel): counts, and direct/indirect referrals. */
@@ -41,7 +43,7 @@ final class MineApi {
                 "seashell_num", String.valueOf(u.seashell), "pearl_num", String.valueOf(u.pearl), "bean_num", String.valueOf(u.bean),
                 "first_num", String.valueOf(first), "second_num", String.valueOf(second),
                 "recommend_code", u.recommendCode, "diving_level", u.divingLevel,
-                "is_episodevisitonly", u.episodeVisitOnly, "date_joined", String.format("%.6f", u.joined));
+                "is_episodevisitonly", u.episodeVisitOnly, "date_joined", Http.secs(u.joined));
     }
 
     /** UserModel of user/profile. */
@@ -60,6 +62,15 @@ final class MineApi {
         return obj("username", "客服小贝", "avatar", "", "realAvatar", "", "countryCode", "86", "mobile", "4000000000",
                 "weChat", "happy_service", "image", "", "contactWayList",
                 List.of(obj("type", 1, "typeContent", "微信", "contactNo", "happy_service")));
+    }
+
+    /** The content of the first part of a multipart/form-data body. */
+    static byte[] filePart(byte[] body) {
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int lineEnd = text.indexOf("\r\n"), start = text.indexOf("\r\n\r\n");
+        if (!text.startsWith("--") || lineEnd < 0 || start < 0) return new byte[0];
+        int end = text.indexOf("\r\n" + text.substring(0, lineEnd), start + 4);
+        return end < 0 ? new byte[0] : java.util.Arrays.copyOfRange(body, start + 4, end);
     }
 
     /** The user of an {id} path: only the signed-in user's own record. */
@@ -82,9 +93,16 @@ final class MineApi {
             return true;
         });
         http.on("POST", "user/upload/avatar", USER, r -> {
-            if (r.raw.length == 0) throw new ApiError(41001, "缺少头像");
-            r.me().avatar = r.host() + "/media/avatar/" + r.me().id + "-" + AuthApi.randomHex(4) + ".png";
+            byte[] image = filePart(r.raw);
+            if (image.length == 0) throw new ApiError(41001, "缺少头像");
+            String name = r.me().id + "-" + AuthApi.randomHex(4) + ".jpg";
+            avatars.put(name, image);
+            r.me().avatar = r.host() + "/media/avatar/" + name;
             return r.me().avatar;
+        });
+        http.on("GET", "/media/avatar/{name}", Http.Auth.NONE, r -> {
+            byte[] image = avatars.get(r.str("name"));
+            return image == null ? new Http.Raw(404, "text/plain", new byte[0]) : new Http.Raw(200, "image/jpeg", image);
         });
         http.on("GET", "home/info", USER, r -> obj("lastChangePasswordAt", date(r.me().passwordChangedAt),
                 "firstBindAuthAt", date(r.me().authBoundAt), "applyStatus", String.valueOf(r.me().securityStatus)));
@@ -158,6 +176,7 @@ final class MineApi {
                 User other = auth.byAccount(mobile);
                 if (other != null && other != u) throw new ApiError(9801031, "该账号已被其他用户绑定");
                 auth.checkCode("binding", mobile, r.str("smsCaptcha"));
+                if (AuthApi.notEmpty(r.str("emailCaptcha"))) auth.checkCode("binding-mobile-email", u.email, r.str("emailCaptcha"));
                 u.phone = mobile;
                 if (AuthApi.notEmpty(r.str("local"))) u.local = r.str("local");
             } else {

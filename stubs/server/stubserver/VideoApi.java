@@ -37,14 +37,13 @@ final class VideoApi {
     /** The keys the app signs media names with (one per caller). */
     private static final List<String> SIGN_KEYS = List.of("SECRET_KEY_PLACEHOLDER", "YOUR_URL_SIGNING_SECRET",
             "WEB_KEY_PLACEHOLDER", "YOUR_URL_SIGN_KEY", "YOUR_SECRET_KEY", "<IMAGE_URL_SALT>");
-    private static final int FREE_EPISODES = 9;
+    private static final int FREE_EPISODES = 9, EPISODES = 12;
 
     private record Video(int id, int type, String title, String summary, int recommend) {}
 
     private final HomeApi home;
     private final String[] types = {"都市", "古装", "悬疑"};
     private final List<Video> videos = new ArrayList<>();
-    private static final int EPISODES = 12;
     private final Set<String> likes = new HashSet<>(), unlocked = new HashSet<>();
     private final Map<Integer, Integer> plays = new HashMap<>();
     private final Map<Integer, Set<Integer>> collections = new HashMap<>();
@@ -109,8 +108,8 @@ final class VideoApi {
     /** HVideo / MovieDetailModel. */
     private Map<String, Object> hvideo(Video v) {
         long collected = collections.values().stream().filter(s -> s.contains(v.id)).count();
-        return obj("id", String.valueOf(v.id), "is_deleted", false, "date_joined", String.format("%.6f", seeded),
-                "date_updated", String.format("%.6f", seeded), "video", v.title, "video_summary", v.summary,
+        return obj("id", String.valueOf(v.id), "is_deleted", false, "date_joined", Http.secs(seeded),
+                "date_updated", Http.secs(seeded), "video", v.title, "video_summary", v.summary,
                 "video_describes", types[v.type - 1] + " · 共" + EPISODES + "集", "video_image", "cover/" + v.id + ".jpg",
                 "video_update_num", String.valueOf(EPISODES), "is_selling", true, "collection_num", String.valueOf(collected),
                 "platform_recommend_num", String.valueOf(v.recommend), "is_update_end", true,
@@ -121,7 +120,7 @@ final class VideoApi {
     private Map<String, Object> episode(Video v, int n, User u) {
         int id = episodeId(v, n);
         return obj("id", String.valueOf(id), "video_id", String.valueOf(v.id), "is_deleted", false,
-                "date_joined", String.format("%.6f", seeded + n * 86400), "date_updated", String.format("%.6f", seeded + n * 86400),
+                "date_joined", Http.secs(seeded + n * 86400), "date_updated", Http.secs(seeded + n * 86400),
                 "episode", "第" + n + "集", "episode_num", String.valueOf(n), "episode_summary", v.title + " 第" + n + "集",
                 "episode_link", "video/" + v.id + "/" + n + ".mp4", "episode_like_num", String.valueOf(likeCount(id)),
                 "episode_play_num", String.valueOf(plays.getOrDefault(id, 0)), "is_like", u != null && likes.contains(u.id + ":" + id),
@@ -200,8 +199,8 @@ final class VideoApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (int t = 1; t <= types.length; t++) {
                 int type = t;
-                out.add(obj("id", String.valueOf(t), "is_deleted", false, "date_joined", String.format("%.6f", seeded),
-                        "date_updated", String.format("%.6f", seeded), "video_type", types[t - 1],
+                out.add(obj("id", String.valueOf(t), "is_deleted", false, "date_joined", Http.secs(seeded),
+                        "date_updated", Http.secs(seeded), "video_type", types[t - 1],
                         "num", String.valueOf(videos.stream().filter(v -> v.type == type).count())));
             }
             return out;
@@ -305,7 +304,7 @@ final class VideoApi {
         http.on("GET", "/media/{name*}", NONE, r -> {
             String name = r.str("name");
             long expires = r.num("expires", 0);
-            boolean open = name.startsWith("avatar/") || name.startsWith("banner/");
+            boolean open = name.startsWith("banner/");
             if (!open && (expires < AuthApi.now() || !mediaSign(name, expires).equals(r.str("sign")))) {
                 return new Raw(403, "text/plain", "expired or unsigned".getBytes(StandardCharsets.UTF_8));
             }
