@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (a server replacement on 127.0.0.1; see StubServer).
 package stubserver;
 
 import static stubserver.Http.Auth.NONE;
@@ -132,11 +133,6 @@ final class AssetApi {
         };
     }
 
-    private static Map<String, Object> page(Req r, List<Map<String, Object>> all) {
-        int size = Math.max(1, r.num("pageSize", 20)), from = Math.max(0, (r.num("page", 1) - 1) * size);
-        return obj("count", all.size(), "results", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
-    }
-
     /** Hours left of the withdrawal lock after a password change (24 h) or authenticator binding (12 h). */
     static double lockHours(User u) {
         double now = AuthApi.now();
@@ -184,8 +180,8 @@ final class AssetApi {
                         "confirmAt", m.get("createdAt"), "createdAt", m.get("createdAt"), "updatedAt", m.get("createdAt"),
                         "importSuccess", "0", "tenant", "1", "version", "1"))
                 .toList());
-        http.on("GET", "account/balance/withBigType/txs", USER, r -> page(r, records(r, r.str("bigTypeStr"))));
-        http.on("GET", "account/balance/withPage/txs", USER, r -> page(r, records(r, null)));
+        http.on("GET", "account/balance/withBigType/txs", USER, r -> Http.page(r, records(r, r.str("bigTypeStr"))));
+        http.on("GET", "account/balance/withPage/txs", USER, r -> Http.page(r, records(r, null)));
         http.on("GET", "out/address/query", USER, r -> userAddresses(r.me()).stream()
                 .filter(a -> a.get("assetId").equals(r.str("assetId")) && (r.str("network") == null || a.get("network").equals(r.str("network"))))
                 .toList());

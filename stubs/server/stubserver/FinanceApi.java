@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (a server replacement on 127.0.0.1; see StubServer).
 package stubserver;
 
 import static stubserver.Http.Auth.OPTIONAL;
@@ -334,8 +335,7 @@ final class FinanceApi {
                         "interestStartDate", MineApi.date(o.start), "lockingPeriod", o.product.period, "lockingTime", String.valueOf(o.product.time),
                         "unMaturedIncome", AssetApi.plain(o.settled ? BigDecimal.ZERO : interest(o.amount, o.product.rate, o.product.days()))));
             }
-            int size = Math.max(1, r.num("pageSize", 20)), from = Math.max(0, (r.num("page", 1) - 1) * size);
-            return obj("count", all.size(), "results", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+            return Http.page(r, all);
         });
         http.on("GET", "financial/current/txRecord/trading", USER, r -> records(r, false, false));
         http.on("GET", "financial/current/txRecord/interest", USER, r -> records(r, false, true));
@@ -370,8 +370,7 @@ final class FinanceApi {
         http.on("GET", "loanV2/detail/{code}", USER, r -> loanView(loan(r, r.str("code"))));
         http.on("GET", "loanV2/historyList", USER, r -> {
             List<Map<String, Object>> all = loans.stream().filter(l -> l.user == r.me() && l.status == 5).map(this::historyView).toList();
-            int size = Math.max(1, r.num("pageSize", 20)), from = Math.max(0, (r.num("page", 1) - 1) * size);
-            return obj("count", all.size(), "results", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+            return Http.page(r, all);
         });
         http.on("GET", "loanV2/historyOrder/{code}", USER, r -> {
             Loan l = loan(r, r.str("code"));

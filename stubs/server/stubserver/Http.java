@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (a server replacement on 127.0.0.1; see StubServer).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -32,10 +33,11 @@ final class Http implements HttpHandler {
 
     interface Handler { Object handle(Req r); }
 
-    /** A business error: answered with HTTP 200 and the code in the envelope. */
+    /** A business error: answered (with HTTP 200 unless given) and the code in the envelope. */
     static final class ApiError extends RuntimeException {
-        final int code;
-        ApiError(int code, String message) { super(message); this.code = code; }
+        final int code, http;
+        ApiError(int code, String message) { this(code, message, 200); }
+        ApiError(int code, String message, int http) { super(message); this.code = code; this.http = http; }
     }
 
     /** A list answer whose envelope count is the total, not the page size. */
@@ -121,6 +123,12 @@ final class Http implements HttpHandler {
         }
     }
 
+    /** One page (page, pageSize) of a list, as {count, results}. */
+    static Map<String, Object> page(Req r, List<?> all) {
+        int size = Math.max(1, r.num("pageSize", 20)), from = Math.max(0, (r.num("page", 1) - 1) * size);
+        return obj("count", all.size(), "results", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
     /** Epoch seconds as the Django-style screens read them ("1700000000.123456"). */
     static String secs(double seconds) {
         return String.format(java.util.Locale.ROOT, "%.6f", seconds);
@@ -194,7 +202,7 @@ final class Http implements HttpHandler {
             try {
                 out = found.handler.handle(r);
             } catch (ApiError e) {
-                send(ex, 200, envelope(e.code, e.getMessage(), null, null));
+                send(ex, e.http, envelope(e.code, e.getMessage(), null, null));
                 return;
             }
             if (out instanceof Raw raw) {

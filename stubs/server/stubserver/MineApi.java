@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (a server replacement on 127.0.0.1; see StubServer).
 package stubserver;
 
 import static stubserver.Http.Auth.USER;
@@ -73,9 +74,9 @@ final class MineApi {
         return end < 0 ? new byte[0] : java.util.Arrays.copyOfRange(body, start + 4, end);
     }
 
-    /** The user of an {id} path: only the signed-in user's own record. */
-    private static User self(Req r) {
-        if (!String.valueOf(r.me().id).equals(r.str("id"))) throw new ApiError(4003, "无权访问");
+    /** The user of an {id} path: only the signed-in user's own record; any other is not found (HTTP 404). */
+    static User self(Req r) {
+        if (!String.valueOf(r.me().id).equals(r.str("id"))) throw new ApiError(40004, "Not found.", 404);
         return r.me();
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (a server replacement on 127.0.0.1; see StubServer).
 package stubserver;
 
 import static stubserver.Http.Auth.NONE;
@@ -72,7 +73,7 @@ final class VideoApi {
         } catch (NumberFormatException ignored) {
             // fall through
         }
-        throw new ApiError(40004, "视频不存在");
+        throw new ApiError(40004, "Not found.", 404);
     }
 
     private static int episodeId(Video v, int n) {
@@ -86,7 +87,7 @@ final class VideoApi {
         } catch (NumberFormatException ignored) {
             // fall through
         }
-        throw new ApiError(40004, "剧集不存在");
+        throw new ApiError(40004, "Not found.", 404);
     }
 
     private int likeCount(int episode) {
@@ -264,7 +265,7 @@ final class VideoApi {
             return true;
         });
         http.on("GET", "/visitvideo/{id}/", USER, r -> {
-            if (!String.valueOf(r.me().id).equals(r.str("id"))) throw new ApiError(4003, "无权访问");
+            MineApi.self(r);
             List<Map<String, Object>> out = new ArrayList<>();
             history.getOrDefault(r.me().id, new LinkedHashMap<>()).forEach((vid, n) -> {
                 Map<String, Object> e = episode(videos.get(vid - 1), n, r.me());
