@@ -89,7 +89,7 @@ class AboutActivity : BaseActivity<SettingViewModel>() {
         findViewById<LinearLayout>(R.id.llVersionUpdate)
             .setOnClickListener {
                 // The toast appears when no update is known yet, but versions are still requested.
-                if(!GlobalInstance.getInstance().isVersionUpdate){
+                if(!GlobalInstance.instance.isVersionUpdate){
                     ToastUtils.showToast(UIUtils.getString(R.string.version_the_latest))
                 }
                 mViewModel?.versions()
@@ -121,7 +121,7 @@ class AboutActivity : BaseActivity<SettingViewModel>() {
 
     private fun refreshData() {
         findViewById<TextView>(R.id.tvVersionName).text = SystemUtil.getVerName()
-        findViewById<ImageView>(R.id.ivVersionUpdateTip).visibilityState(GlobalInstance.getInstance().isVersionUpdate)
+        findViewById<ImageView>(R.id.ivVersionUpdateTip).visibilityState(GlobalInstance.instance.isVersionUpdate)
     }
 
     //校验版本号
@@ -130,7 +130,7 @@ class AboutActivity : BaseActivity<SettingViewModel>() {
         // A positive compareVersion result means the server version is ahead of the installed one;
         // otherwise no dialog is shown and only the tip icon is refreshed.
         if (SystemUtil.compareVersion(versionModel?.version, appVersion) > 0) {
-            GlobalInstance.getInstance().isVersionUpdate = true
+            GlobalInstance.instance.isVersionUpdate = true
             //最小支持版本高于本地版本强制更新
             if (SystemUtil.compareVersion(versionModel?.minSupportVersion, appVersion) > 0) {
                 // Forced branch: unlike the optional dialog below, isShowBack(true) is not called,

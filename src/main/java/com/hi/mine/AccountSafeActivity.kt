@@ -44,7 +44,7 @@ class AccountSafeActivity : BaseActivity<SettingViewModel>() {
         // tapping them does nothing.
         llAssetPassword.setOnClickListener {  }
         llPhoneNum.setOnClickListener { 
-            val user = GlobalInstance.getInstance().user
+            val user = GlobalInstance.instance.user
             // A null user is sent to the bind screen, the same as a user without
             // phoneVerification.
             if (user != null && user.phoneVerification) {
@@ -59,11 +59,11 @@ class AccountSafeActivity : BaseActivity<SettingViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.getUserInfo()
+        mViewModel?.getUserInfo_2()
         mViewModel?.commonConfig()
         // Refreshing on every resume picks up changes made on the password and phone screens. With
         // no cached user, the labels keep whatever they showed before.
-        val user = GlobalInstance.getInstance().user ?: return
+        val user = GlobalInstance.instance.user ?: return
         llPhoneNum.setOptionContent("+" + user.country + " " + StringUtils.blurPhone(user.mobile))
         tvIP.text = user.ip + " " + MultilingualUtils.string(user.region, user.regionEn)
         tvLoginTime.text = DateUtil.formatTime(user.loginTime, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS_DOT)

@@ -132,9 +132,9 @@ class BindPhoneActivity : BaseActivity<SettingViewModel>() {
         // user has them verified, and default to false without a user.
         mViewModel?.verifyAccount(params, success = {
             dismissProgressDialog()
-            val user = GlobalInstance.getInstance().getUser()
+            val user = GlobalInstance.instance.user
             dialog = SafeVerifyDialog(
-                verifyType = safeVerifyType(
+                safeVerifyType = safeVerifyType(
                     true,
                     user?.isVerifyEmail ?: false,
                     user?.isVerifyOtp ?: false
@@ -154,13 +154,13 @@ class BindPhoneActivity : BaseActivity<SettingViewModel>() {
             dialog.show(supportFragmentManager)
         }, error = { status, msg ->
             dismissProgressDialog()
-            if (status == ResponseStatus.GEETEST_NEED.getCode()) {
+            if (status == ResponseStatus.GEETEST_NEED.code) {
                 // Retries with the params from showGeetest. local and mobile are re-added from the
                 // current fields on each call.
                 mViewModel?.showGeetest(this@BindPhoneActivity) {
                     verifyPhone(it)
                 }
-            } else if (status == ResponseStatus.USER_EXISTED.getCode()) {
+            } else if (status == ResponseStatus.USER_EXISTED.code) {
                 ToastUtils.showToast(UIUtils.getString(R.string.mine_phone_exist))
             } else {
                 handlerSpecialError(status, msg)
@@ -185,12 +185,12 @@ class BindPhoneActivity : BaseActivity<SettingViewModel>() {
         mViewModel?.openVerify(params, success = {
             dismissProgressDialog()
             dialog.dismiss()
-            val user = GlobalInstance.getInstance().getUser()!!
-            user.setPhoneVerification(true)
-            user.setVerifyPhone(true)
-            user.setCountry(tvArea.text.toString().substring(1))
-            user.setMobile(etPhoneNum.text.toString())
-            user.setMaskMobile(StringUtils.blurPhone(etPhoneNum.text.toString()))
+            val user = GlobalInstance.instance.user!!
+            user.phoneVerification = true
+            user.isVerifyPhone = true
+            user.country = tvArea.text.toString().substring(1)
+            user.mobile = etPhoneNum.text.toString()
+            user.maskMobile = StringUtils.blurPhone(etPhoneNum.text.toString())
             val userInfo = Gson().toJson(user)
             MMKVUtils.encode("user_info", userInfo)
             ToastUtils.showMiddleToast(UIUtils.getString(R.string.bind_success), true)
@@ -198,7 +198,7 @@ class BindPhoneActivity : BaseActivity<SettingViewModel>() {
             finish()
         }, error = { status, msg ->
             dismissProgressDialog()
-            if (status == ResponseStatus.GEETEST_NEED.getCode()) {
+            if (status == ResponseStatus.GEETEST_NEED.code) {
                 // The retry reuses the stored smsCode, emailCode and otpCode.
                 mViewModel?.showGeetest(this@BindPhoneActivity) {
                     bindPhone(it)

@@ -52,6 +52,8 @@ class ModifyLoginPasswordActivity : BaseActivity<SettingViewModel>() {
 
     override fun isSupportCollapsingToolbar(): Boolean = true
 
+    override fun providerVMClass() = SettingViewModel::class.java
+
     override fun initView() {
         setCollapsingTitle(UIUtils.getString(R.string.modify_login_password))
         setRightText(UIUtils.getString(R.string.finish))
@@ -60,9 +62,9 @@ class ModifyLoginPasswordActivity : BaseActivity<SettingViewModel>() {
 
 
         // 弹窗
-        dialog = SafeVerifyDialog(verifyType = GlobalInstance.getInstance().user?.let {
+        dialog = SafeVerifyDialog(safeVerifyType = GlobalInstance.instance.user?.let {
             // Without a logged-in user the dialog falls back to email verification.
-            if (it.isVerifyPhone()) {
+            if (it.isVerifyPhone) {
                 // 绑定了手机优先选择短信
                 SafeVerifyType.PHONE
             } else {

@@ -47,7 +47,7 @@ class ModifyPhoneNumberActivity : BaseActivity<BaseViewModel>() {
         super.onMenuButtonClick()
         // A new dialog is built on every tap, so the verify type follows the current user each
         // time. The new-number page opens only after the dialog confirms.
-        SafeVerifyDialog(verifyType = safeVerifyTypeByUser())
+        SafeVerifyDialog(safeVerifyType = safeVerifyTypeByUser())
             .setOnConfirmCallback { smsCode, emailCode, otpCode ->
                 // 跳转新手机号填写页面
                 NewPhoneNumberActivity.start(this)

@@ -106,9 +106,9 @@ class MyCollectionActivity : BaseActivity<SettingViewModel>() {
             // Tab titles come from labelList, so it must be filled before this runs (see
             // initView).
             val adapter = TabAdapter(labelList, supportFragmentManager)
-            adapter.addFragment(NumArtFragment.instance)
-            adapter.addFragment(NumArtFragment.instance)
-            adapter.addFragment(NumArtFragment.instance)
+            adapter.addFragment(NumArtFragment.getInstance())
+            adapter.addFragment(NumArtFragment.getInstance())
+            adapter.addFragment(NumArtFragment.getInstance())
             viewPager.adapter = adapter
             // This rebuilds the tabs from the adapter, which is why initTabView must run after it.
             tabLayout.setupWithViewPager(viewPager)

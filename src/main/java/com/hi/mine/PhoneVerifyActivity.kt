@@ -37,7 +37,7 @@ class PhoneVerifyActivity : BaseActivity<SettingViewModel>() {
         // Phone verification can only be toggled once email verification is enabled
         findViewById<SwitchButton>(R.id.sbPhoneVerify).setOnTouchListener { _, motionEvent ->
             if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
-                val user = GlobalInstance.getInstance().user
+                val user = GlobalInstance.instance.user
                 if (user != null && !user.isVerifyEmail) {
                     ToastUtils.showToast(UIUtils.getString(R.string.mine_turn_on_email_first))
                     return@setOnTouchListener true
@@ -48,11 +48,11 @@ class PhoneVerifyActivity : BaseActivity<SettingViewModel>() {
         // Each branch opens a dialog only when the switch differs from user.isVerifyPhone, so
         // calls that set the switch to match the stored flag do nothing here.
         findViewById<SwitchButton>(R.id.sbPhoneVerify).setOnCheckedChangeListener { _, b ->
-            val user = GlobalInstance.getInstance().user
+            val user = GlobalInstance.instance.user
             if (b) {
                 if (user != null && !user.isVerifyPhone) {
                     dialog = SafeVerifyDialog(
-                        type = safeVerifyType(true, user?.isVerifyEmail ?: false, user?.isVerifyOtp ?: false)
+                        safeVerifyType = safeVerifyType(true, user?.isVerifyEmail ?: false, user?.isVerifyOtp ?: false)
                     ).setBusiness("open-account-auth").setOnConfirmCallback { sms, email, otp ->
                         smsCode = sms
                         emailCode = email
@@ -64,7 +64,7 @@ class PhoneVerifyActivity : BaseActivity<SettingViewModel>() {
             } else {
                 if (user != null && user.isVerifyPhone) {
                     dialog = SafeVerifyDialog(
-                        type = safeVerifyTypeByUser()
+                        safeVerifyType = safeVerifyTypeByUser()
                     ).setBusiness("close-account-auth").setOnConfirmCallback { sms, email, otp ->
                         smsCode = sms
                         emailCode = email
@@ -81,11 +81,11 @@ class PhoneVerifyActivity : BaseActivity<SettingViewModel>() {
 
     override fun initData() {
         findViewById<ItemOptionLayout>(R.id.llPhoneNum).setOptionContent(
-            "+" + GlobalInstance.getInstance().user?.country
-                    + " " + StringUtils.blurPhone(GlobalInstance.getInstance().user?.mobile)
+            "+" + GlobalInstance.instance.user?.country
+                    + " " + StringUtils.blurPhone(GlobalInstance.instance.user?.mobile)
         )
         findViewById<SwitchButton>(R.id.sbPhoneVerify).setChecked(
-            GlobalInstance.getInstance().user?.isVerifyPhone ?: false
+            GlobalInstance.instance.user?.isVerifyPhone ?: false
         )
     }
 
@@ -110,7 +110,7 @@ class PhoneVerifyActivity : BaseActivity<SettingViewModel>() {
             // dialog is always assigned here, because a request is only sent from a dialog's
             // confirm callback.
             dialog.dismiss()
-            val user = GlobalInstance.getInstance().user!!
+            val user = GlobalInstance.instance.user!!
             // The flag must change before setChecked below, or the change listener would see a
             // mismatch and open another dialog.
             user.isVerifyPhone = true
@@ -140,7 +140,7 @@ class PhoneVerifyActivity : BaseActivity<SettingViewModel>() {
         mViewModel?.closeVerify(map, {
             dismissProgressDialog()
             dialog.dismiss()
-            val user = GlobalInstance.getInstance().user!!
+            val user = GlobalInstance.instance.user!!
             // Cleared before setChecked(false) so the change listener sees no mismatch.
             user.isVerifyPhone = false
             MMKVUtils.encode("user_info", Gson().toJson(user))

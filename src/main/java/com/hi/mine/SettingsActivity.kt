@@ -108,7 +108,7 @@ class SettingsActivity : BaseActivity<SettingViewModel>(),AppBarLayout.OnOffsetC
             BottomDialog().isLight(true).setTitle(UIUtils.getString(R.string.logout)).setContent(UIUtils.getString(R.string.confirm_logout_des))
                 .setRightContent(UIUtils.getString(R.string.confirm_logout)).setOnRightCallback {
                     mViewModel?.logout()
-                    GlobalInstance.getInstance().clear()
+                    GlobalInstance.instance.clear()
                     ToastUtils.showMiddleToast(UIUtils.getString(R.string.logout_success),true)
                     finish()
                 }.show(supportFragmentManager)
@@ -135,7 +135,7 @@ class SettingsActivity : BaseActivity<SettingViewModel>(),AppBarLayout.OnOffsetC
 
     @NeedLogin
     private fun navigationKyc(){
-        GlobalInstance.getInstance().getUser()?.run {
+        GlobalInstance.instance.user?.run {
             // Only a user whose kycStatus is not 2, including null, is sent to certification; a
             // passed user gets no action.
             if (kycStatus == null || kycStatus != 2) {
@@ -160,18 +160,18 @@ class SettingsActivity : BaseActivity<SettingViewModel>(),AppBarLayout.OnOffsetC
         // The listener is added here and removed in onPause, so it is registered only while the
         // page is visible and never twice.
         findViewById<AppBarLayout>(R.id.appBarLayout).addOnOffsetChangedListener(this)
-        findViewById<TextView>(R.id.tvLoginTip).visibilityState(!GlobalInstance.getInstance().isLogin)
-        findViewById<ConstraintLayout>(R.id.clLoginInfo).visibilityState( GlobalInstance.getInstance().isLogin)
-        findViewById<LinearLayout>(R.id.llLogout).visibilityState( GlobalInstance.getInstance().isLogin)
+        findViewById<TextView>(R.id.tvLoginTip).visibilityState(!GlobalInstance.instance.isLogin())
+        findViewById<ConstraintLayout>(R.id.clLoginInfo).visibilityState( GlobalInstance.instance.isLogin())
+        findViewById<LinearLayout>(R.id.llLogout).visibilityState( GlobalInstance.instance.isLogin())
         findViewById<TextView>(R.id.tvVersionName).text = SystemUtil.getVerName()
-        findViewById<ImageView>(R.id.ivVersionUpdateTip).visibilityState(GlobalInstance.getInstance().isVersionUpdate)
+        findViewById<ImageView>(R.id.ivVersionUpdateTip).visibilityState(GlobalInstance.instance.isVersionUpdate)
         // Only a locale equal to Locale.CHINESE (language zh with no country) shows simplified
         // Chinese; any other, including zh with a country, shows English.
         findViewById<ItemOptionLayout>(R.id.llLanguage).setOptionContent(if (LanguageUtil.getUserLocale() == Locale.CHINESE) UIUtils.getString(R.string.simplified_chinese) else UIUtils.getString(R.string.english))
-        findViewById<ItemOptionLayout>(R.id.llLegalMoney).setOptionContent(GlobalInstance.getInstance().getCurrentValuation())
+        findViewById<ItemOptionLayout>(R.id.llLegalMoney).setOptionContent(GlobalInstance.instance.getCurrentValuation())
         // User data is fetched only when logged in. refreshData first draws the cached user, then
         // draws again when the observer delivers fresh data.
-        if (GlobalInstance.getInstance().isLogin) {
+        if (GlobalInstance.instance.isLogin()) {
             findViewById<ItemOptionLayout>(R.id.llAccountSafe).setViewTipVisibility(safeLevel() == SafeLevel.LOW)
             mViewModel?.getUserInfo_2()
             mViewModel?.updateBiometric()
@@ -184,16 +184,16 @@ class SettingsActivity : BaseActivity<SettingViewModel>(),AppBarLayout.OnOffsetC
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getUserModel()?.observe(this, Observer {
+        mViewModel?.userModel?.observe(this, Observer {
             // The user is stored globally before refreshing because refreshData reads it from
             // GlobalInstance.
-            GlobalInstance.getInstance().user = it
+            GlobalInstance.instance.user = it
             refreshData()
         })
     }
 
     private fun refreshData(){
-        GlobalInstance.getInstance().getUser()?.run{
+        GlobalInstance.instance.user?.run{
             ImageLoader.load(findViewById<CircleImageView>(R.id.ivAvatar),avatar,R.mipmap.ic_default_avatar)
             findViewById<TextView>(R.id.tvName).text = if(username.isNullOrEmpty()) UIUtils.getString(R.string.name_not_set) else username
             // Without a mobile number the masked email is shown; otherwise "+country
@@ -207,7 +207,7 @@ class SettingsActivity : BaseActivity<SettingViewModel>(),AppBarLayout.OnOffsetC
                 }
             )
             // A level outside these three leaves tvLevel unchanged.
-            when(GlobalInstance.getInstance().getUserLevel()){
+            when(GlobalInstance.instance.userLevel){
                 UserLevel.NORMAL_USER->{
                     findViewById<TextView>(R.id.tvLevel).text = UIUtils.getString(R.string.private_level_general_des)
                 }
@@ -224,7 +224,7 @@ class SettingsActivity : BaseActivity<SettingViewModel>(),AppBarLayout.OnOffsetC
     private fun applySkin(){
         // With no user or a GOLD_USER the "normal" skin is loaded; any other level restores the
         // default theme.
-        if(GlobalInstance.getInstance().getUser() == null || GlobalInstance.getInstance().getUserLevel() == UserLevel.GOLD_USER) {
+        if(GlobalInstance.instance.user == null || GlobalInstance.instance.userLevel == UserLevel.GOLD_USER) {
             //加载主题资源
             SkinCompatManager.getInstance().loadSkin("normal", object : SkinCompatManager.SkinLoaderListener {
                 override fun onStart() {

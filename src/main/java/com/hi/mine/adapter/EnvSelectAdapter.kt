@@ -31,7 +31,7 @@ class EnvSelectAdapter(data: MutableList<EnvModel>) : BaseAdapter<EnvModel>(data
         return MineItemEnvSelectBinding.inflate(inflater,parent,false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: EnvModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: EnvModel?, position: Int) {
         val itemBinding = binding as MineItemEnvSelectBinding
         // A null item throws here, so every row must be backed by a non-null EnvModel.
         itemBinding.root.findViewById<TextView>(R.id.tvAddress).text = data!!.des

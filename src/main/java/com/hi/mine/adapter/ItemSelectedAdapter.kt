@@ -29,7 +29,7 @@ class ItemSelectedAdapter(private val data: List<ItemSelectedModel>) :
         return MineItemSelectedBinding.inflate(inflater,parent,false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: ItemSelectedModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: ItemSelectedModel?, position: Int) {
         val itemBinding = binding as MineItemSelectedBinding
         itemBinding.tvDes.text = data?.des
         itemBinding.ivSelected.visibilityState(data!!.isSelected)

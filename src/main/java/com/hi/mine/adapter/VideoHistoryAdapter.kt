@@ -28,7 +28,7 @@ class VideoHistoryAdapter(data: MutableList<VideoListModel>) : BaseAdapter<Video
         return VideoHistoryItemBinding.inflate(inflater,parent,false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: VideoListModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: VideoListModel?, position: Int) {
         val itemBinding = binding as VideoHistoryItemBinding
         // The image key is looked up in BaseApplication.picUrls. When the lookup gives null or an
         // empty string (TextUtils.isEmpty treats both as empty), an empty string is loaded

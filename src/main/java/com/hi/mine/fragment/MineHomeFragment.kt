@@ -80,9 +80,7 @@ class MineHomeFragment : BaseFragment<SettingViewModel>() {
             }
         }
 
-        // Setting a listener on a view replaces the earlier one, so only this handler runs for
-        // clMyCollection.
-        requireView().findViewById<ConstraintLayout>(R.id.clMyCollection).setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.cl_type_2).setOnClickListener {
             if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String?)) {
                 ARouter.getInstance().build("/login/Login").navigation()
             } else {
@@ -186,7 +184,7 @@ class MineHomeFragment : BaseFragment<SettingViewModel>() {
                     // After the server accepts the name, it is copied into the global user, saved
                     // under "user_info" and shown in tvName.
                     mViewModel?.setNickName(userinfo.user_id, map, {
-                        val s = GlobalInstance.getInstance().getUser()!!
+                        val s = GlobalInstance.instance.user!!
                         s.username = userName
                         val jsonS = Gson().toJson(s)
                         MMKVUtils.encode("user_info", jsonS)
@@ -227,7 +225,7 @@ class MineHomeFragment : BaseFragment<SettingViewModel>() {
         mViewModel?.apply {
             // The response is saved to storage before setUserInfo runs, because setUserInfo reads
             // only from storage and not from the response.
-            getUserInfo().observe(this@MineHomeFragment) {
+            userInfo.observe(this@MineHomeFragment) {
                 MMKVUtils.encode("user_info_new2", GsonUtil.toJson(it))
                 MMKVUtils.encode("beike_num", it.seashell_num)
                 MMKVUtils.encode("zhenzhu_num", it.pearl_num)

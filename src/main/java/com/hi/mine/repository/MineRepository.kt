@@ -20,13 +20,13 @@ import org.json.JSONObject
  */
 class MineRepository : BaseRepository() {
     private val service =
-        ApiClient.getInstance()
+        ApiClient.instance
             .get(MineService::class.java)
     /**
      * Both services come from the same ApiClient instance and are fetched once, when the
      * repository is created.
      */
-    private val commonService = ApiClient.getInstance().get(CommonService::class.java)
+    private val commonService = ApiClient.instance.get(CommonService::class.java)
     suspend fun setNickName(id:String,params: Map<String, String>): BasicModel<JSONObject?> =
         apiCall({ service.setNickName(id, params) })
 

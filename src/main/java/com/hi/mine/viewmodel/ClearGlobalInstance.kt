@@ -6,5 +6,5 @@ import com.hi.common.base.constant.GlobalInstance
  * Acts only on the object getInstance() returns, not on view model fields.
  */
 internal fun clearGlobalInstance() {
-    GlobalInstance.getInstance().clear()
+    GlobalInstance.instance.clear()
 }

@@ -9,6 +9,6 @@ internal class CommonConfigCoroutine(
 ) {
     fun execute() {
         // Null data overwrites any previously stored shared config with null.
-        GlobalInstance.getInstance().commonConfig = result.data
+        GlobalInstance.instance.commonConfig = result.data
     }
 }

@@ -27,8 +27,8 @@ class SettingViewModel : BaseViewModel() {
      * Each repository is created on first use, so a screen that calls only one kind of request
      * never builds the other.
      */
-    private val repository by lazy { createRepository<MineRepository>() }
-    private val commonRepository by lazy { createRepository<CommonRepository>() }
+    private val repository by lazy { SettingViewModelRepository() }
+    private val commonRepository by lazy { CommonRepositoryFactory() }
 
     // 重置密保返回结果
     val resetSecurityModel = MutableLiveData<ResetSecurityModel>()
@@ -56,24 +56,24 @@ class SettingViewModel : BaseViewModel() {
             val resp = repository.getUserInfo()
             // A failed response is ignored on purpose: userModel keeps its previous value and
             // observers are not notified.
-            resp.resolveResponse({ userModel.value = resp.results }, { })
+            resolveResponse(resp, { userModel.value = resp.results }, { })
         }
     }
 
     fun getUserInfo(id: String?, error: () -> Unit) {
         launch {
-            val resp = commonRepository.getUserInfo(id)
+            val resp = commonRepository.getUserInfo(id!!)
             // A null results body calls error and returns before resolveResponse, so userInfo is
             // never set to null even when the response code reports success.
             resp.results ?: return@launch error()
-            resp.resolveResponse({ userInfo.value = resp.results })
+            resolveResponse(resp, { userInfo.value = resp.results })
         }
     }
 
     fun getVideoHistory(id: String?) {
         launch {
-            val resp = repository.getHistory(id)
-            resp.resolveResponse({ videoHistory.value = resp.results }, { })
+            val resp = repository.getHistory(id!!)
+            resolveResponse(resp, { videoHistory.value = resp.results }, { })
         }
     }
 
@@ -86,8 +86,8 @@ class SettingViewModel : BaseViewModel() {
         // it from a code returned in the response.
         launch({
             val resp = repository.verifyBiology(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
-        }, { error(-1, it.message) }, isShowDialog = true)
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
+        }, { error(-1, it.message) })
 
     }
 
@@ -101,9 +101,9 @@ class SettingViewModel : BaseViewModel() {
             val resp = repository.setNickName(id, params)
             // Both a failed response and a thrown exception end in the same error callback, so the
             // caller cannot distinguish them here.
-            resp.resolveResponse({ success() }, { error() })
+            resolveResponse(resp, { success() }, { error() })
 
-        }, { error() }, isShowDialog = true)
+        }, { error() })
     }
 
     /**
@@ -113,9 +113,9 @@ class SettingViewModel : BaseViewModel() {
         launch({
             val resp = repository.uploadAvatar(file)
             // The value passed to success may be null when the response carries no results.
-            resp.resolveResponse({ success(resp.results) }, { error() })
+            resolveResponse(resp, { success(resp.results) }, { error() })
 
-        }, { error() }, isShowDialog = true)
+        }, { error() })
 
     }
 
@@ -129,8 +129,8 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.verifyPassword(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
-        }, { error(-1, it.message) }, isShowDialog = true)
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
+        }, { error(-1, it.message) })
     }
 
     /**
@@ -143,8 +143,8 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.modifyPassword(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
-        }, { error(-1, it.message) }, isShowDialog = true)
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
+        }, { error(-1, it.message) })
     }
 
     /**
@@ -157,8 +157,8 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.resetPassword(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
-        }, { error(-1, it.message) }, isShowDialog = true)
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
+        }, { error(-1, it.message) })
     }
 
     /**
@@ -171,8 +171,8 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.setAssetPassword(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
-        }, { error(-1, it.message) }, isShowDialog = true)
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
+        }, { error(-1, it.message) })
     }
 
     /**
@@ -183,8 +183,8 @@ class SettingViewModel : BaseViewModel() {
             val resp = repository.getGoogleDetail()
             // A failed response leaves googleDetail unchanged and only calls error, so observers
             // keep the last detail they received.
-            resp.resolveResponse({ googleDetail.value = resp.results }, { error() })
-        }, { error() }, isShowDialog = true)
+            resolveResponse(resp, { googleDetail.value = resp.results }, { error() })
+        }, { error() })
     }
 
     /**
@@ -197,8 +197,8 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.verifyAccount(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
-        }, { error(-1, it.message) }, isShowDialog = true)
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
+        }, { error(-1, it.message) })
     }
 
     /**
@@ -211,11 +211,9 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.openVerify(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
 
-        }, { error(-1, it.message) }, isShowDialog = true
-
-        )
+        }, { error(-1, it.message) })
     }
 
     /**
@@ -228,9 +226,9 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.closeVerify(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
 
-        }, { error(-1, it.message) }, isShowDialog = true)
+        }, { error(-1, it.message) })
     }
 
     /**
@@ -243,21 +241,20 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.bindActiveCode(params)
-            resp.resolveResponse({ success(resp.results) }, { error(resp.code, resp.msg) })
+            resolveResponse(resp, { success(resp.results) }, { error(resp.code, resp.msg) })
 
-        }, { error(-1, it.message) }, isShowDialog = true)
+        }, { error(-1, it.message) })
     }
 
     /**
      * 查询申请重置安全信息
      */
     fun queryResetSecurity(params: Map<String, String>, error: () -> Unit) {
-        // Unlike the other calls here, this one does not pass isShowDialog = true.
         launch({
             val resp = repository.queryResetSecurity(params)
             // The result is delivered through resetSecurityModel instead of a success callback, so
             // the screen must observe it.
-            resp.resolveResponse({ resetSecurityModel.value = resp.results }, { error() })
+            resolveResponse(resp, { resetSecurityModel.value = resp.results }, { error() })
 
         }, { error() })
     }
@@ -272,9 +269,9 @@ class SettingViewModel : BaseViewModel() {
     ) {
         launch({
             val resp = repository.resetSecurityApply(params)
-            resp.resolveResponse({ success() }, { error(resp.code, resp.msg) })
+            resolveResponse(resp, { success() }, { error(resp.code, resp.msg) })
 
-        }, { error(-1, it.message) }, isShowDialog = true)
+        }, { error(-1, it.message) })
     }
 
     fun versions() {
@@ -282,7 +279,7 @@ class SettingViewModel : BaseViewModel() {
             val resp = repository.versions()
             // There is no failure callback, so a failed response leaves versions untouched and
             // tells nobody.
-            resp.resolveResponse({ versions.value = resp.results })
+            resolveResponse(resp, { versions.value = resp.results })
         }
     }
 
@@ -295,7 +292,7 @@ class SettingViewModel : BaseViewModel() {
         GlobalScope.launch {
             try {
                 val resp = repository.logout()
-                resp.resolveResponse({ })
+                resolveResponse(resp, { })
             } catch (e: Exception) {
                 // Any exception is only printed; the caller gets no result or error in either
                 // case.
@@ -310,7 +307,7 @@ class SettingViewModel : BaseViewModel() {
         GlobalScope.launch {
             try {
                 val resp = commonRepository.commonConfig()
-                resp.resolveResponse({ resp.results })
+                resolveResponse(resp, { resp.results })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
