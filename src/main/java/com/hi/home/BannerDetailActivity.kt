@@ -72,7 +72,7 @@ class BannerDetailActivity : BaseActivity<BaseViewModel>() {
     private lateinit var animationDrawable: AnimationDrawable
     private lateinit var gestureHandler: GestureHandler
     private var previousH5Height = 0f
-    private val bannerModel by extraDelegate<BannerModel?>("bannerModel")
+    private val bannerModel by extraDelegate<BannerModel?>("bannerModel", null)
 
     override var isSwipeBack: Boolean
         get() = swipeBack
@@ -362,8 +362,8 @@ class BannerDetailActivity : BaseActivity<BaseViewModel>() {
     /**
      * 控制手势分发
      */
-    override fun dispatchTouchEvent(ev: MotionEvent) =
-        gestureHandler.doEventFling(ev) || super.dispatchTouchEvent(ev)
+    override fun dispatchTouchEvent(ev: MotionEvent?) =
+        gestureHandler.doEventFling(ev!!) || super.dispatchTouchEvent(ev)
 
     inner class GestureHandler {
         private var sWidth = UIUtils.getScreenWidth(this@BannerDetailActivity)

@@ -90,7 +90,7 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
         binding.rlCheckout.setOnClickListener {
             // An empty token counts as logged out and goes to the login page instead of calling
             // checkout.
-            if (TextUtils.isEmpty(MMKVUtils.decode("token_new",""))){
+            if (TextUtils.isEmpty(MMKVUtils.decode("token_new","") as String)){
                 ARouter.getInstance().build("/login/Login").navigation()
             }else{
                 mViewModel?.checkout({
@@ -127,7 +127,7 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
     }
 
     private fun initLocalData() {
-        val base64Data = MMKVUtils.decode("token_new","")
+        val base64Data = MMKVUtils.decode("token_new","") as String
         // The stored "token_new" value is Base64 text. The decoded bytes are read as UTF-8 by
         // Kotlin's String(ByteArray).
         val sourceDataSByte = Base64.decodeBase64(base64Data)
@@ -250,7 +250,7 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
         subscribeTopic()
         // This reads "user_info_new" before initLocalData() below rewrites it, so the name shown
         // here comes from the last stored value.
-        val loginUserInfo = GsonUtil.parseJson(MMKVUtils.decode("user_info_new",""),LoginUserInfo::class.java)
+        val loginUserInfo = GsonUtil.parseJson(MMKVUtils.decode("user_info_new","") as String,LoginUserInfo::class.java)
         // If parsing gives null, the name falls back to "未登录" and getUserInfo receives a null id.
         binding.tvWechatName.text = loginUserInfo?.username ?:"未登录"
         mViewModel?.getUserInfo(loginUserInfo?.user_id){}

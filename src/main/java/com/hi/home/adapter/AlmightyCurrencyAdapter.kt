@@ -11,7 +11,7 @@ import com.hi.common.base.page.BaseAdapter
 import com.hi.home.R
 import com.hi.home.databinding.HomeItemAlmightyCurrencyBinding
 
-class AlmightyCurrencyAdapter(data:MutableList<AlmightyCurrencyModel>):BaseAdapter<AlmightyCurrencyModel>(data) {
+class AlmightyCurrencyAdapter(data:List<AlmightyCurrencyModel>?):BaseAdapter<AlmightyCurrencyModel>(data) {
     override fun provideContentViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup

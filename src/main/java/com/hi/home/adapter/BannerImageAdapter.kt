@@ -13,7 +13,7 @@ import com.hi.home.R
 import com.hi.home.databinding.HomeItemBannerImageBinding
 
 class BannerImageAdapter(private val context: Context,
-    data:MutableList<String>):BaseAdapter<String>(data) {
+    data:List<String>):BaseAdapter<String>(data) {
 
     override fun provideContentViewBinding(
         inflater: LayoutInflater,

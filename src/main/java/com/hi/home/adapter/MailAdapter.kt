@@ -88,7 +88,7 @@ class MailAdapter(private val fm: FragmentManager, data:MutableList<BuyInfosMode
                     .setContent(content = "用户ID： ${data.user.username}",)
                     .setRightContent("关闭")
                     .setOnRightCallback {  }
-                    .show(fm = fm)
+                    .show(fragmentManager = fm)
             }
         }else{
             // The giver's confirm button is set up only once the order reaches type 1.
@@ -109,7 +109,7 @@ class MailAdapter(private val fm: FragmentManager, data:MutableList<BuyInfosMode
                     .setContent(content = "用户ID： ${data.accept_user.username}",)
                     .setRightContent("关闭")
                     .setOnRightCallback {  }
-                    .show(fm = fm)
+                    .show(fragmentManager = fm)
             }
         }
 

@@ -48,7 +48,7 @@ class HaiZhiCheng1Fragment : BaseFragment<HomeViewModel>() {
                 tvToufangButton.setOnClickListener {
                     // A blank "token_new" means not logged in: the tap only opens the login screen
                     // and no request is sent.
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // An empty amount field is sent as 0.
@@ -61,7 +61,7 @@ class HaiZhiCheng1Fragment : BaseFragment<HomeViewModel>() {
                     }
                 }
                 tvShouquButton.setOnClickListener {
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // Request code 22 comes back through onActivityResult, which calls
@@ -70,7 +70,7 @@ class HaiZhiCheng1Fragment : BaseFragment<HomeViewModel>() {
                     }
                 }
                 tvHuishouShell.setOnClickListener {
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // Request code 11 comes back through onActivityResult, which calls

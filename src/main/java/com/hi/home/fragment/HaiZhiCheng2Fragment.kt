@@ -54,8 +54,8 @@ class HaiZhiCheng2Fragment: BaseFragment<HomeViewModel>() {
         super.startObserve()
         //订阅当前数据
         mViewModel?.haizhichengData?.observe(this, { it: HaizhichengModel ->
-            binding.tvGuafenNum.text = it.num_time + "次"
-            binding.tvGuafenPeople.text = it.person_time + "人"
+            binding.tvGuafenNum.text = "${it.num_time}次"
+            binding.tvGuafenPeople.text = "${it.person_time}人"
             binding.tvChanchuValue.text = it.pearl_num.toString()
             // Listeners are reattached on every emission; setOnClickListener replaces the previous
             // one, so repeated data never stacks handlers.

@@ -64,7 +64,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
                 tvToufangButton.setOnClickListener {
                     // An empty stored "token_new" counts as logged out, so the user is sent to
                     // login and no request is made.
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // Empty or non-numeric input is sent as 0.
@@ -75,7 +75,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
                     }
                 }
                 tvShouquButton.setOnClickListener {
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // The result comes back through onActivityResult with request code 22,
@@ -86,7 +86,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
                     }
                 }
                 tvHuishouShell.setOnClickListener {
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // Request code 11 leads to huiShouBeiKe in onActivityResult.

@@ -76,7 +76,7 @@ class MovieCollectFragment : BaseFragment<HomeViewModel>() {
         super.startObserve()
         val viewModel = mViewModel
             viewModel?.collectMovies?.observe(this) {
-                recommendAdapter?.data = it
+                recommendAdapter?.setData(it)
                 // Names are added in the same order as the items, so index i of imgList belongs to
                 // item i. For the path "a.jpg" the name is md5("a.jpg" + key) + "." + "YS5qcGc=".
                 // A null video_image is concatenated as the text "null" before hashing.

@@ -48,7 +48,7 @@ class ProjectCollectFragment : BaseFragment<HomeViewModel>() {
         val loginInfo = GsonUtil.parseJson(userInfo, LoginUserInfo::class.java)
         // The adapter holds this same list instance, which the observer clears and refills in
         // place.
-        adapter = MailAdapter(childFragmentManager, list, userId = loginInfo?.id)
+        adapter = MailAdapter(childFragmentManager, list, uid = loginInfo?.id)
         if (binding != null) {
 
             view!!.findViewById<RecyclerView>(R.id.rv_mail_list).adapter = adapter
@@ -87,7 +87,7 @@ class ProjectCollectFragment : BaseFragment<HomeViewModel>() {
                     viewModel.updatePointToPoint(mapOf("trade_type" to status + 1, "point_id" to buyInfo.id!!), success = {
                         ToastUtils.showToast("确认成功")
                         getData()
-                    }, fail = { _, _ ->
+                    }, error = { _, _ ->
                         ToastUtils.showToast("确认失败")
                     })
                 }
@@ -96,7 +96,7 @@ class ProjectCollectFragment : BaseFragment<HomeViewModel>() {
                     viewModel.updatePointToPoint(mapOf("trade_type" to 3, "point_id" to buyInfo.id!!), success = {
                         ToastUtils.showToast("取消成功")
                         getData()
-                    }, fail = { _, _ ->
+                    }, error = { _, _ ->
                         ToastUtils.showToast("取消失败")
                     })
                 }

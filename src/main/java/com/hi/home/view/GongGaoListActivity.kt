@@ -66,7 +66,7 @@ class GongGaoListActivity : BaseActivity<HomeViewModel>() {
     private fun getData() {
         mViewModel?.run {
             val info = GsonUtil.parseJson(
-                MMKVUtils.decode("user_info_new", "")!!,
+                MMKVUtils.decode("user_info_new", "") as String,
                 LoginUserInfo::class.java
             )
             // Results arrive through gongGaoInfos, which startObserve watches.

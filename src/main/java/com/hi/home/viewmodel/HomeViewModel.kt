@@ -77,7 +77,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getUserInfo(id: String?, error: () -> Unit) {
         launch {
-            repository.getUserInfo(id).apply {
+            repository.getUserInfo(id!!).apply {
                 // Only null is rejected here, so an empty or partial user object is still passed
                 // to resolveResponse.
                 if (results != null) {
@@ -139,8 +139,8 @@ class HomeViewModel : BaseViewModel() {
                 )
             }
         }, {
-            error(it.code, it.msg)
-        }, isShowDialog = true)
+            error(-1, it.message)
+        })
     }
 
     fun addBeanOrder(params: Map<String, Any>, success: () -> Unit, error: (errorcodr: Int, message: String?) -> Unit) {
@@ -157,8 +157,8 @@ class HomeViewModel : BaseViewModel() {
                 )
             }
         }, {
-            error(it.code, it.msg)
-        }, isShowDialog = true)
+            error(-1, it.message)
+        })
     }
 
     fun updatePointToPoint(
@@ -179,8 +179,8 @@ class HomeViewModel : BaseViewModel() {
                 )
             }
         }, {
-            error(it.code, it.msg)
-        }, isShowDialog = true)
+            error(-1, it.message)
+        })
     }
 
     fun checkout(success: () -> Unit, error: (errorcodr: Int, message: String) -> Unit) {
@@ -197,8 +197,8 @@ class HomeViewModel : BaseViewModel() {
                 )
             }
         }, {
-            error(it.code, it.msg)
-        }, isShowDialog = true)
+            error(-1, it.message.orEmpty())
+        })
     }
 
     /**
@@ -213,7 +213,7 @@ class HomeViewModel : BaseViewModel() {
                     // Only code 1000 reports true. Any other code that resolveResponse still
                     // treats as success reports false, so callers get a yes/no rather than an
                     // error.
-                    if (this.code == 1000) {
+                    if (code == 1000) {
                         success(true)
                     } else {
                         success(false)
@@ -223,7 +223,7 @@ class HomeViewModel : BaseViewModel() {
                 })
             }
         }, {
-        }, isShowDialog = true)
+        })
     }
 
     var picUrlIsReady = MutableLiveData<Boolean>()//当完成所有图片id加载，才显示页面

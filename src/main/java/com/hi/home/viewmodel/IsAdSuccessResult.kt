@@ -13,7 +13,7 @@ internal class IsAdSuccessResult(
     fun run(){
         result.let {
             // The results flag goes to the caller unchanged; code is not checked.
-            success(it.results)
+            success(it.results == true)
         }
     }
 }

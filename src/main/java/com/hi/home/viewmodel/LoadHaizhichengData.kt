@@ -1,7 +1,7 @@
 package com.hi.home.viewmodel
 
 internal suspend fun HomeViewModel.loadHaizhichengData(num:Int, error: () -> Unit) {
-    val parms = hashMapOf<String, Any>(
+    val parms = hashMapOf<String, Int>(
         "grade_num" to num
     )
     val result = repository.getHaizhichengData(parms)

@@ -21,8 +21,8 @@ import com.hi.common.base.utils.UIUtils
 import com.hi.home.R
 import com.hi.ui.bold.FakeBoldTextView
 
-class BannerTypeViewHolder(itemView: View, callback: ((position: Int?, view: View) -> Unit)?) :
-        DataBindingViewHolder<BannerModel>(itemView) {
+class BannerTypeViewHolder(itemView: View, callback: ((position: Int, view: View) -> Unit)?) :
+        DataBindingViewHolder<BannerModel?>(itemView) {
     init {
         itemView.setOnClickListener {
             view ->

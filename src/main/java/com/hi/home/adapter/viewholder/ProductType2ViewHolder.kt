@@ -34,7 +34,7 @@ import com.hi.ui.bold.FakeBoldTextView
  * progress bar shown only for limited offers.
  */
 class ProductType2ViewHolder(private val adapter: FinanceAdapter, itemView: View, callback: ((Int) -> Unit)?) :
-    DataBindingViewHolder<DepositModel>(itemView) {
+    DataBindingViewHolder<DepositModel?>(itemView) {
 
     init {
         // The position is read at click time, so it follows moves; while the row is being removed

@@ -18,7 +18,7 @@ import com.hi.ui.WordWrapView
 import com.hi.ui.bold.FakeBoldTextView
 
 class ProductType3ViewHolder(private val adapter: FinanceAdapter, itemView: View, callback: ((Int) -> Unit)?) :
-    DataBindingViewHolder<DepositModel>(itemView) {
+    DataBindingViewHolder<DepositModel?>(itemView) {
 
     init {
         itemView.setOnClickListener {

@@ -16,7 +16,7 @@ import com.hi.ui.bold.FakeBoldTextView
  * Row for one deposit product; tapping the row reports the clicked position to the optional
  * callback.
  */
-class ProductType4ViewHolder(private val adapter: FinanceAdapter, itemView: View, callback: ((pos: Int) -> Unit)?) : DataBindingViewHolder<DepositModel>(itemView) {
+class ProductType4ViewHolder(private val adapter: FinanceAdapter, itemView: View, callback: ((pos: Int) -> Unit)?) : DataBindingViewHolder<DepositModel?>(itemView) {
 
     init {
         itemView.setOnClickListener {
