@@ -40,7 +40,7 @@ class WaBeiKeActivity :BaseActivity<HomeViewModel>() {
 
     override fun initView() {
         //层级数据
-        val dataString = MMKVUtils.decode("user_info_new", "") as String
+        val dataString = MMKVUtils.decode("user_info_new2", "") as String
         val userInfo = GsonUtil.parseJson<LoginUserInfo>(dataString, LoginUserInfo::class.java)
         // A missing userInfo or diving_level turns into the string "null"; both count as level 0.
         if (userInfo?.diving_level.toString()=="null"){

@@ -2,7 +2,7 @@ package com.hi.common.base.model
 
 /**
  * The /userbaseinfo record: name and the shell, pearl and bean balances, with the member counts
- * of the first and second level. Stored as JSON under "user_info_new2".
+ * of the first and second level and the diving level. Stored as JSON under "user_info_new2".
  */
 data class UserInfoModel(
     val id: String? = null,
@@ -12,4 +12,5 @@ data class UserInfoModel(
     val bean_num: String = "",
     val first_num: String? = null,
     val second_num: String? = null,
+    val diving_level: Int = 0,
 )
