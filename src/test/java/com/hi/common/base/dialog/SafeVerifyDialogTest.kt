@@ -9,6 +9,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.R
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.model.UserModel
+import com.hi.common.base.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class SafeVerifyDialogTest {
         assertEquals(SafeVerifyType.PHONE, safeVerifyType(false, false, false))
         GlobalInstance.instance.user = UserModel(isVerifyEmail = true, isVerifyOtp = true)
         assertEquals(SafeVerifyType.EMAIL_OTP, safeVerifyTypeByUser())
+        MMKVUtils.remove("user_info")
     }
 
     @Test
