@@ -24,7 +24,7 @@ import java.util.Map;
 final class Http implements HttpHandler {
 
     /** The code the app reads as success ({@code ResponseStatus.SUCCESS.code}). */
-    static final int SUCCESS = 1;
+    static final int SUCCESS = 2000;
     /** The app's base path; it is dropped so relative and root paths meet one route. */
     static final String API_PREFIX = "/api/v1";
     static final Gson GSON = new Gson();
