@@ -316,7 +316,7 @@ final class HomeApi {
     private static Map<String, Object> art(String name, String price, String total, String left) {
         return obj("digit_products_name", name, "digit_products_price", price, "digit_products_total", total,
                 "digit_products_remainder", left, "digit_products", "art/" + name.hashCode() + ".jpg",
-                "digit_products_detail", name + "，限量发行。", "start_time", today(), "is_selling", !left.equals("0"));
+                "digit_products_detail", name + "，限量发行。", "start_time", Http.secs(AuthApi.now()), "is_selling", !left.equals("0"));
     }
 
     private static Map<String, Object> creator(String name) {

@@ -52,7 +52,7 @@ interface HomeService {
      * 收藏视频
      */
     @GET("/collection")
-    suspend fun getCollectMovies(@QueryMap map: Map<String, Any>): BasicModel<List<VideoListModel>>
+    suspend fun getCollectMovies(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BasicModel<List<VideoListModel>>
 
 
     /**
@@ -90,7 +90,7 @@ interface HomeService {
 
     //兑换海豆用贝壳
     @POST("/beansbill")
-    suspend fun addBeanOrder(@Body map: Map<String, Any>): BasicModel<List<BaseViewModel>>
+    suspend fun addBeanOrder(@Body map: Map<String, @JvmSuppressWildcards Any>): BasicModel<List<BaseViewModel>>
 
 
     /**
@@ -100,10 +100,10 @@ interface HomeService {
     suspend fun getBuyInfo(): BasicModel<List<BuyInfosModel>>
 
     @POST("/pointtopoint")
-    suspend fun pointToPoint(@Body map: Map<String, Any>): BasicModel<List<BaseViewModel>>
+    suspend fun pointToPoint(@Body map: Map<String, @JvmSuppressWildcards Any>): BasicModel<List<BaseViewModel>>
 
     @PATCH("/pointtopoint")
-    suspend fun updatePointtopoint(@Body map: Map<String, Any>): BasicModel<BaseViewModel>
+    suspend fun updatePointtopoint(@Body map: Map<String, @JvmSuppressWildcards Any>): BasicModel<BaseViewModel>
 
     //签到
     @POST("/usersign")
@@ -132,7 +132,7 @@ interface HomeService {
      * Map values may be null here, unlike the other request bodies.
      */
     @POST("/geturl")
-    suspend fun getNewUrl(@Body map: Map<String, Any?>): BasicModel<List<NewUrlModel>>
+    suspend fun getNewUrl(@Body map: Map<String, @JvmSuppressWildcards Any?>): BasicModel<List<NewUrlModel>>
 
     //海之城
     @POST("/inseacity")

@@ -138,15 +138,12 @@ class HaiZhiChengActivity : BaseActivity<HomeViewModel>() {
     }
 
     /**
-     * Only RESULT_OK results are forwarded, and they go to every page fragment, not just the one
-     * that started the request.
+     * Only RESULT_OK results are forwarded, to the page on show, whose button started the request.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            for (fragment in fragments) {
-                fragment?.onActivityResult(requestCode, resultCode, data)
-            }
+            fragments[binding.viewPager.currentItem]?.onActivityResult(requestCode, resultCode, data)
         }
     }
 

@@ -123,7 +123,7 @@ interface CommonService {
     suspend fun hasAd(@Body params: Map<String, Any>): BasicModel<AdModel>
 
     @POST("/isadsuccess")
-    suspend fun isAdSuccess(@Body params: Map<String, Any>): BasicModel<Boolean>
+    suspend fun isAdSuccess(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<Boolean>
 
     @POST("user/security/verify-{business}")
     suspend fun verifyCode(

@@ -1,0 +1,443 @@
+package com.hi.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.hi.common.BaseApplication
+import com.hi.common.base.model.BannerModel
+import com.hi.common.base.utils.MMKVUtils
+import com.hi.common.http.ws.stomp.Stomp
+import com.hi.common.http.ws.stomp.WsManager
+import com.hi.home.view.BuyHaiDouActivity
+import com.hi.home.view.GongGaoListActivity
+import com.hi.home.view.HaiZhiChengActivity
+import com.hi.home.view.KouBeiBangActivity
+import com.hi.home.view.MyCollectActivity
+import com.hi.home.view.MyQianDaoActivity
+import com.hi.home.view.NumArtActivity
+import com.hi.home.view.PaiHangBangActivity
+import com.hi.home.view.SendShellActivity
+import com.hi.home.view.WaBeiKeActivity
+import com.hi.home.widget.BtcPriceTrendChart
+import com.hi.ui.banner.Banner
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * The home screens, each opened as the app opens it (tab route, tile, button or route) and run
+ * against a fresh server replacement, which the app reaches through env_address; the price feed
+ * through the STOMP client WsManager holds. Signed in as the server's seeded user 13800000001.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class HomeJobsTest {
+    companion object {
+        /** The duplicate-click filter's clock outlives a test. */
+        private var lastClick = 0L
+    }
+
+    private lateinit var server: StubServer
+    private val http = OkHttpClient()
+    private lateinit var token: String
+    private lateinit var userId: String
+
+    @Before
+    fun signIn() {
+        // A test class before this one may have left ARouter bound to its own application.
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        MMKVUtils.encode("env_address", server.baseUrl())
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
+        WsManager.instance.stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, server.wsUrl())
+        signInAs("13800000001")
+    }
+
+    @After
+    fun tearDown() {
+        WsManager.instance.disConnect()
+        server.stop()
+        ARouter.getInstance().destroy()
+    }
+
+    /** What login leaves: the Bearer token in token_new and its user record in user_info_new. */
+    private fun signInAs(phone: String) {
+        val data = call("POST", "api/token/", JSONObject(mapOf("username" to phone, "password" to "abc12345")))
+            as JSONObject
+        token = data.getString("access")
+        userId = data.getString("id")
+        MMKVUtils.encode("token_new", token)
+        MMKVUtils.encode("user_info_new", """{"user_id":"$userId","id":"$userId"}""")
+    }
+
+    /** The server's payload for a request made as the signed-in user ("/..." from the host root). */
+    private fun call(method: String, path: String, body: JSONObject? = null): Any? {
+        val url = if (path.startsWith("/")) "http://127.0.0.1:${server.port()}$path" else server.baseUrl() + path
+        val json = (body ?: if (method == "GET") null else JSONObject())?.toString()?.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(url).method(method, json)
+            .apply { if (::token.isInitialized) header("Authorization", "Bearer $token") }.build()
+        http.newCall(request).execute().use {
+            val json = JSONObject(it.body!!.string())
+            return if (json.has("results")) json.get("results") else json.opt("data")
+        }
+    }
+
+    private fun me(): JSONObject = call("GET", "/userbaseinfo/$userId/") as JSONObject
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            idle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A click after the duplicate-click filter's window (600 ms of real time). */
+    private fun click(v: View) {
+        Thread.sleep(maxOf(0L, lastClick + 650 - System.currentTimeMillis()))
+        idle()
+        v.performClick()
+        lastClick = System.currentTimeMillis()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun Activity.text(id: Int) = window.decorView.text(id)
+
+    private fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map {
+        it.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString() ?: ""
+    }
+
+    private fun waitToast(text: String, times: Int = 1) = waitFor("the toast $text") { toasts().count { it == text } >= times }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> started(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("${cls.simpleName} to start") { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun <T : Activity> route(path: String, cls: Class<T>): T {
+        ARouter.getInstance().build(path).navigation()
+        return started(cls)
+    }
+
+    /** A tab as the shells host it: the fragment of its route in an activity. */
+    private fun tab(path: String): Fragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build(path).navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The page of a ViewPager screen's fragment. */
+    private fun Activity.page(i: Int): View {
+        val pager = findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = i
+        idle()
+        return (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(i).requireView()
+    }
+
+    /** The rewarded ad (/main/AdJili) watched to the end: its RESULT_OK reaches the opener. */
+    private fun watchAd(opener: Activity, requestCode: Int) {
+        val result = shadowOf(opener).nextStartedActivityForResult
+        assertEquals(requestCode, result.requestCode)
+        shadowOf(opener).receiveResult(result.intent, Activity.RESULT_OK, null)
+    }
+
+    private fun assumeAdScreen() = assumeTrue("waits for /main/AdJili (happy.tt.JiliVideoActivity, issue 7)",
+        runCatching { Class.forName("com.hi.happy.tt.JiliVideoActivity") }.isSuccess)
+
+    @Test
+    fun h1HomeTabShowsCountsNoticeVideosBannerAndCachesRates() {
+        val view = tab("/home_fragment/Home").requireView()
+        waitFor("the user info") { view.text(R.id.tv_shell_num_value) == "500" }
+        assertEquals("海贝小蓝", view.text(R.id.tv_wechat_name))
+        assertEquals("1000", view.text(R.id.tv_bean_num_value))
+        waitFor("the last notice") { view.text(R.id.tv_notify_title) == "海之城开放" }
+        waitFor("the recommended videos") { view.findViewById<RecyclerView>(R.id.rvBest).count() > 0 }
+        waitFor("the carousel") { view.findViewById<Banner>(R.id.banner).adapter.itemCount == 3 }
+        val rates = JSONArray(MMKVUtils.decode("exchange", "") as String)
+        assertEquals("seashell_bean", rates.getJSONObject(0).getString("exchange_name"))
+        // The token's payload becomes user_info_new, as the code cuts it.
+        assertEquals(1, JSONObject(MMKVUtils.decode("user_info_new", "") as String).getInt("diving_level"))
+    }
+
+    @Test
+    fun h1CheckInSignsOnceADayAndOpensTheCalendarEitherWay() {
+        val view = tab("/home_fragment/Home").requireView()
+        click(view.findViewById(R.id.rl_checkout))
+        started(MyQianDaoActivity::class.java)
+        // Third day in a row for the seeded user: 3 × 5 shells.
+        assertEquals("515", me().getString("seashell_num"))
+        click(view.findViewById(R.id.rl_checkout))
+        started(MyQianDaoActivity::class.java)
+        assertEquals("515", me().getString("seashell_num"))
+    }
+
+    @Test
+    fun h1PriceFeedDrawsTheTrendChart() {
+        val view = tab("/home_fragment/Home").requireView()
+        val chart = view.findViewById<BtcPriceTrendChart>(R.id.lineChartView)
+        waitFor("the price list") { chart.prices.size > 1 }
+        waitFor("the price") { view.text(R.id.tvIndexPrice).toDoubleOrNull() != null }
+        assertTrue(view.text(R.id.tvQuoteChange).endsWith("%"))
+    }
+
+    @Test
+    fun h2NumWorldKeepsTheUserAndOpensItsTiles() {
+        val view = tab("/home_fragment/NumWorld").requireView()
+        waitFor("user_info_new2") { (MMKVUtils.decode("user_info_new2", "") as String).contains("\"seashell_num\":\"500\"") }
+        assertEquals("500", MMKVUtils.decode("beike_num", ""))
+        click(view.findViewById(R.id.iv_zengsong_icon))
+        started(SendShellActivity::class.java)
+        click(view.findViewById(R.id.iv_haizhicheng))
+        started(HaiZhiChengActivity::class.java)
+        click(view.findViewById(R.id.cl_qiandao))
+        started(MyQianDaoActivity::class.java)
+        click(view.findViewById(R.id.cl_wabeike))
+        started(WaBeiKeActivity::class.java)
+    }
+
+    @Test
+    fun h3CalendarShowsTheSignedDaysAndTheStreak() {
+        call("POST", "/usersign")
+        val sign = route("/home_fragment/QianDao", MyQianDaoActivity::class.java)
+        waitFor("the streak") { sign.text(R.id.tv_lianxu_sign_value) == "3" }
+        assertTrue(sign.text(R.id.tv_qiandao_yuefen).startsWith("签到日历（"))
+    }
+
+    @Test
+    fun h3SignAfterTheAd() {
+        assumeAdScreen()
+        val sign = route("/home_fragment/QianDao", MyQianDaoActivity::class.java)
+        click(sign.findViewById(R.id.tv_qiandao))
+        watchAd(sign, 11)
+        waitToast("签到成功")
+        assertEquals("已签到", sign.text(R.id.tv_qiandao))
+        assertEquals("515", me().getString("seashell_num"))
+    }
+
+    /** WaBeiKe from the number-world tile, with the level the user record carries. */
+    private fun waBeiKe(): WaBeiKeActivity {
+        val view = tab("/home_fragment/NumWorld").requireView()
+        waitFor("user_info_new2") { (MMKVUtils.decode("user_info_new2", "") as String).contains("diving_level") }
+        click(view.findViewById(R.id.cl_wabeike))
+        val dive = started(WaBeiKeActivity::class.java)
+        waitFor("the levels") { dive.text(R.id.tv_current_level) == "当前等级：深海1层" }
+        return dive
+    }
+
+    @Test
+    fun h4DivesToTheNextLevelForItsShells() {
+        val dive = waBeiKe()
+        assertEquals("深海9层", dive.text(R.id.tv_title9))
+        click(dive.findViewById(R.id.tv_xiaqian2))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the dive") { me().getInt("diving_level") == 2 }
+        assertEquals("200", me().getString("seashell_num"))
+        // Only the next level takes a click; level 3 costs 450 shells, more than are left.
+        assertTrue(!dive.findViewById<View>(R.id.tv_xiaqian2).hasOnClickListeners())
+        click(dive.findViewById(R.id.tv_xiaqian3))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitToast(com.hi.common.base.utils.UIUtils.getString(com.hi.common.R.string.response_10002))
+        assertEquals(2, me().getInt("diving_level"))
+    }
+
+    @Test
+    fun h4DigAfterTheAd() {
+        assumeAdScreen()
+        val dive = waBeiKe()
+        click(dive.findViewById(R.id.cl_wabeike))
+        watchAd(dive, 11)
+        waitToast("观看成功!您将获得6个贝壳!")
+        assertEquals("506", me().getString("seashell_num"))
+    }
+
+    @Test
+    fun h5SeaCityTakesShellsPerGrade() {
+        val city = route("/home_fragment/Haizhicheng", HaiZhiChengActivity::class.java)
+        val grade1 = city.page(1)
+        waitFor("the pool") { grade1.text(R.id.tv_chanchu_value) == "600" }
+        click(grade1.findViewById(R.id.tv_add_num))
+        click(grade1.findViewById(R.id.tv_add_num))
+        click(grade1.findViewById(R.id.tv_toufang_button))
+        waitToast("投放成功")
+        assertEquals("400", me().getString("seashell_num"))
+        // Nothing to invest: the server's message.
+        grade1.findViewById<EditText>(R.id.et_toufang_value).setText("0")
+        click(grade1.findViewById(R.id.tv_toufang_button))
+        waitToast("请输入投放次数")
+    }
+
+    @Test
+    fun h5CollectPearlsAndRecycleShellsAfterTheAds() {
+        assumeAdScreen()
+        val city = route("/home_fragment/Haizhicheng", HaiZhiChengActivity::class.java)
+        val grade0 = city.page(0)
+        waitFor("the pool") { grade0.text(R.id.tv_chanchu_value) == "100" }
+        grade0.findViewById<EditText>(R.id.et_toufang_value).setText("3")
+        click(grade0.findViewById(R.id.tv_toufang_button))
+        waitToast("投放成功")
+        click(grade0.findViewById(R.id.tv_shouqu_button))
+        watchAd(city, 22)
+        waitToast("收取成功")
+        assertEquals("130", me().getString("pearl_num"))
+        // Only the page that asked collects: no second request finds nothing left.
+        assertTrue("暂无可收取的珍珠" !in toasts())
+        click(grade0.findViewById(R.id.tv_huishou_shell))
+        watchAd(city, 11)
+        waitToast("回收成功")
+        assertEquals("500", me().getString("seashell_num"))
+    }
+
+    @Test
+    fun h6BuysSeaBeansWithShellsAtTheCachedRate() {
+        val view = tab("/home_fragment/Home").requireView()
+        waitFor("the rates") { (MMKVUtils.decode("exchange", "") as String).isNotEmpty() }
+        click(view.findViewById(R.id.tv_buy_haidou))
+        val buy = started(BuyHaiDouActivity::class.java)
+        val shells = buy.page(1)
+        shells.findViewById<EditText>(R.id.et_beike_num).setText("10")
+        assertEquals("获得海豆数量：200", shells.text(R.id.tv_haidou_show))
+        click(shells.findViewById(R.id.tv_submit))
+        waitToast("购买成功")
+        assertEquals("490", me().getString("seashell_num"))
+        assertEquals("1200", me().getString("bean_num"))
+    }
+
+    @Test
+    fun h7GiftsShellsThroughTheMailbox() {
+        val send = route("/home_fragment/Send", SendShellActivity::class.java)
+        val form = send.page(0)
+        form.findViewById<EditText>(R.id.et_buy_id).setText("13800000002")
+        form.findViewById<EditText>(R.id.et_buy_num).setText("25")
+        click(form.findViewById(R.id.tv_sell_out))
+        waitToast("请输入10的倍数")
+        form.findViewById<EditText>(R.id.et_buy_num).setText("100")
+        click(form.findViewById(R.id.tv_sell_out))
+        waitToast("赠送成功")
+        assertEquals("390", me().getString("seashell_num"))
+
+        // The recipient accepts in its mailbox, then the giver confirms in theirs.
+        signInAs("13800000002")
+        val friendMail = route("/home_fragment/Send", SendShellActivity::class.java).page(1).findViewById<RecyclerView>(R.id.rv_mail_list)
+        waitFor("the friend's order") { friendMail.count() == 1 }
+        assertEquals("* 等待我方确认", friendMail.row(0).text(R.id.tv_confirm_by_seller))
+        click(friendMail.row(0).findViewById(R.id.tv_confirm_send))
+        waitToast("确认成功")
+        signInAs("13800000001")
+        val mail = route("/home_fragment/Send", SendShellActivity::class.java).page(1).findViewById<RecyclerView>(R.id.rv_mail_list)
+        waitFor("the giver's order") { mail.count() == 1 && mail.row(0).text(R.id.tv_confirm_send) == "确认赠送" }
+        click(mail.row(0).findViewById(R.id.tv_confirm_send))
+        waitToast("确认成功", 2)
+        signInAs("13800000002")
+        assertEquals("200", me().getString("seashell_num"))
+    }
+
+    @Test
+    fun h8NoticesFromTheHomeTab() {
+        val view = tab("/home_fragment/Home").requireView()
+        click(view.findViewById(R.id.rl_alert_msg))
+        val notices = started(GongGaoListActivity::class.java)
+        val list = notices.findViewById<RecyclerView>(R.id.rv_record)
+        waitFor("the notices") { list.count() == 2 }
+        assertEquals("欢迎来到海贝世界", list.row(0).text(R.id.tv_msg_title))
+    }
+
+    @Test
+    fun h9BoardsRankTheVideosAndResolveTheirPosters() {
+        val board = route("/home_fragment/Koubeibang", KouBeiBangActivity::class.java)
+        val likes = JSONArray(call("GET", "/likevideolist").toString())
+        val top = board.page(0)
+        waitFor("the top video") { top.text(R.id.tv_koubei_no1_name) == likes.getJSONObject(0).getString("video__video") }
+        waitFor("the posters") { BaseApplication.picUrls[likes.getJSONObject(0).getString("video__video_image")] != null }
+        val hot = board.page(1)
+        val plays = JSONArray(call("GET", "/okvideolist").toString())
+        waitFor("the hot list") { hot.text(R.id.tv_koubei_no1_name) == plays.getJSONObject(0).getString("video__video") }
+        assertEquals(plays.length() - 3, hot.findViewById<RecyclerView>(R.id.rv_movie_list).count())
+    }
+
+    @Test
+    fun h10CollectedDramasAndH11Rankings() {
+        call("POST", "/collection", JSONObject(mapOf("this_id" to "2")))
+        call("POST", "/collection", JSONObject(mapOf("this_id" to "3")))
+        val collect = route("/home_fragment/Collect", MyCollectActivity::class.java)
+        val list = collect.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
+        waitFor("the collection") { list.count() == 2 }
+        waitFor("the posters") { BaseApplication.picUrls.size >= 2 }
+        val ranking = route("/home_fragment/Paihangbang", PaiHangBangActivity::class.java)
+        val week = ranking.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
+        waitFor("the week list") { week.count() == 2 }
+    }
+
+    @Test
+    fun h12DigitalArtListsTheProductsAndTheirReleases() {
+        val art = route("/home_fragment/Art", NumArtActivity::class.java)
+        waitFor("the banner") { art.findViewById<Banner>(R.id.banner).adapter.itemCount == 3 }
+        val products = art.page(0).findViewById<RecyclerView>(R.id.rv_mail_list)
+        waitFor("the products") { products.count() == 2 }
+        assertEquals("海贝之光", products.row(0).text(R.id.tv_num_art_title))
+        val releases = art.page(1).findViewById<RecyclerView>(R.id.rv_publish_list)
+        waitFor("the releases") { releases.count() == 2 }
+        assertEquals("¥ 299", releases.row(1).text(R.id.tv_pub_item_price))
+    }
+
+    @Test
+    fun h13BannerDetailHeaderFollowsTheBannerStyle() {
+        val banners = JSONArray(call("GET", "home/banners").toString())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        BannerDetailActivity.start(host, Gson().fromJson(banners.getJSONObject(1).toString(), BannerModel::class.java))
+        val signBanner = started(BannerDetailActivity::class.java)
+        // Robolectric's locale is English: the English title.
+        assertEquals("Sign in", signBanner.text(R.id.tvBannerTitle))
+        assertTrue(signBanner.findViewById<View>(R.id.bottomLine) != null)
+        BannerDetailActivity.start(host, Gson().fromJson(banners.getJSONObject(0).toString(), BannerModel::class.java))
+        val cityBanner = started(BannerDetailActivity::class.java)
+        assertEquals("Sea City", cityBanner.text(R.id.tvBannerTitle))
+        assertTrue(cityBanner.findViewById<View>(R.id.bottomLine) == null)
+    }
+}
