@@ -349,33 +349,54 @@ class HomeJobsTest {
         assertEquals("1200", me().getString("bean_num"))
     }
 
+    /** Types a gift of [amount] shells to 13800000002 on the gift tab and sends it. */
+    private fun View.gift(amount: String) {
+        findViewById<EditText>(R.id.et_buy_id).setText("13800000002")
+        findViewById<EditText>(R.id.et_buy_num).setText(amount)
+        click(findViewById(R.id.tv_sell_out))
+    }
+
+    /** The mailbox tab of the gift screen, once it lists [orders] orders. */
+    private fun mailbox(orders: Int): RecyclerView {
+        val mail = route("/home_fragment/Send", SendShellActivity::class.java).page(1).findViewById<RecyclerView>(R.id.rv_mail_list)
+        waitFor("the mailbox") { mail.count() == orders }
+        return mail
+    }
+
     @Test
     fun h7GiftsShellsThroughTheMailbox() {
-        val send = route("/home_fragment/Send", SendShellActivity::class.java)
-        val form = send.page(0)
-        form.findViewById<EditText>(R.id.et_buy_id).setText("13800000002")
-        form.findViewById<EditText>(R.id.et_buy_num).setText("25")
-        click(form.findViewById(R.id.tv_sell_out))
+        val form = route("/home_fragment/Send", SendShellActivity::class.java).page(0)
+        form.gift("25")
         waitToast("请输入10的倍数")
-        form.findViewById<EditText>(R.id.et_buy_num).setText("100")
-        click(form.findViewById(R.id.tv_sell_out))
+        form.gift("100")
         waitToast("赠送成功")
+        // 100 shells and the 10% fee are held.
         assertEquals("390", me().getString("seashell_num"))
 
         // The recipient accepts in its mailbox, then the giver confirms in theirs.
         signInAs("13800000002")
-        val friendMail = route("/home_fragment/Send", SendShellActivity::class.java).page(1).findViewById<RecyclerView>(R.id.rv_mail_list)
-        waitFor("the friend's order") { friendMail.count() == 1 }
+        val friendMail = mailbox(1)
         assertEquals("* 等待我方确认", friendMail.row(0).text(R.id.tv_confirm_by_seller))
         click(friendMail.row(0).findViewById(R.id.tv_confirm_send))
         waitToast("确认成功")
         signInAs("13800000001")
-        val mail = route("/home_fragment/Send", SendShellActivity::class.java).page(1).findViewById<RecyclerView>(R.id.rv_mail_list)
-        waitFor("the giver's order") { mail.count() == 1 && mail.row(0).text(R.id.tv_confirm_send) == "确认赠送" }
+        val mail = mailbox(1)
+        assertEquals("确认赠送", mail.row(0).text(R.id.tv_confirm_send))
         click(mail.row(0).findViewById(R.id.tv_confirm_send))
         waitToast("确认成功", 2)
         signInAs("13800000002")
         assertEquals("200", me().getString("seashell_num"))
+    }
+
+    @Test
+    fun h7RecipientDeclinesAndTheGiverGetsTheShellsBack() {
+        route("/home_fragment/Send", SendShellActivity::class.java).page(0).gift("10")
+        waitToast("赠送成功")
+        signInAs("13800000002")
+        click(mailbox(1).row(0).findViewById(R.id.tv_cancel_send))
+        waitToast("取消成功")
+        signInAs("13800000001")
+        assertEquals("500", me().getString("seashell_num"))
     }
 
     @Test
