@@ -2,11 +2,7 @@
 // the refresh layout as its listeners, header and footer see it.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
 public interface RefreshLayout {
-    ViewGroup getLayout();
-
     RefreshLayout setEnableRefresh(boolean enabled);
 
     RefreshLayout setEnableLoadMore(boolean enabled);
