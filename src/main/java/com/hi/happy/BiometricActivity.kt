@@ -68,7 +68,7 @@ class BiometricActivity: BaseActivity<BaseViewModel>() {
                 } else {
                     // Show the masked email when the user has no mobile number, otherwise the
                     // masked mobile.
-                    tvDes.text = if(GlobalInstance.getInstance().user?.mobile.isNullOrEmpty()) StringUtils.blurEmail(GlobalInstance.getInstance().user?.email) else StringUtils.blurPhone(GlobalInstance.getInstance().user?.mobile)
+                    tvDes.text = if(GlobalInstance.instance.user?.mobile.isNullOrEmpty()) StringUtils.blurEmail(GlobalInstance.instance.user?.email) else StringUtils.blurPhone(GlobalInstance.instance.user?.mobile)
                     tvDes.setTextColor(UIUtils.getColor(R.color.colorFontBlack))
                 }
             }
@@ -97,7 +97,7 @@ class BiometricActivity: BaseActivity<BaseViewModel>() {
         override fun onPatternDetected(pattern: List<LockPatternView.Cell>?) {
             if (pattern == null) return
             // A correct pattern returns RESULT_OK and closes this screen.
-            if (GlobalInstance.getInstance().getLockPatternUtils(this@BiometricActivity).checkPattern(pattern)) {
+            if (GlobalInstance.instance.getLockPatternUtils(this@BiometricActivity).checkPattern(pattern)) {
                 lockPatternView.displayMode = LockPatternView.DisplayMode.Correct
                 setResult(RESULT_OK)
                 finish()
@@ -112,8 +112,8 @@ class BiometricActivity: BaseActivity<BaseViewModel>() {
                         // and the user must log in again. Returning here skips the delayed clear
                         // below.
                         if (retry == 0) {
-                            GlobalInstance.getInstance().getLockPatternUtils(this@BiometricActivity).clearLock()
-                            GlobalInstance.getInstance().setGesture(false)
+                            GlobalInstance.instance.getLockPatternUtils(this@BiometricActivity).clearLock()
+                            GlobalInstance.instance.setGesture(false)
                             ToastUtils.showToast(UIUtils.getString(R.string.lockpattern_relogin))
                             RouterActivityPath.Main.navigationSplashLogin()
                             finish()
@@ -139,21 +139,19 @@ class BiometricActivity: BaseActivity<BaseViewModel>() {
         }
     }
 
-    override fun isSwipeBack(): Boolean {
-        return isSwipeBackEnabled
-    }
+    override var isSwipeBack: Boolean
+        get() = isSwipeBackEnabled
+        set(isSwipeBack) {
+            this.isSwipeBackEnabled = isSwipeBack
+        }
 
     private var isSwipeBackEnabled = false
-
-    override fun setSwipeBack(isSwipeBack: Boolean) {
-        this.isSwipeBackEnabled = isSwipeBack
-    }
 
     override fun initView() {
         StatusBarUtils.changeStatusBarTextColor(this,true)
         lockPatternView.isTactileFeedbackEnabled = true
         shakeAnim = AnimationUtils.loadAnimation(this,R.anim.shake_x)
-        tvDes.text = if(GlobalInstance.getInstance().user?.mobile.isNullOrEmpty()) StringUtils.blurEmail(GlobalInstance.getInstance().user?.email) else StringUtils.blurPhone(GlobalInstance.getInstance().user?.mobile)
+        tvDes.text = if(GlobalInstance.instance.user?.mobile.isNullOrEmpty()) StringUtils.blurEmail(GlobalInstance.instance.user?.email) else StringUtils.blurPhone(GlobalInstance.instance.user?.mobile)
         tvDes.setTextColor(UIUtils.getColor(R.color.colorFontBlack))
     }
 
@@ -169,20 +167,20 @@ class BiometricActivity: BaseActivity<BaseViewModel>() {
     }
 
     override fun initData() {
-        ImageLoader.load(ivAvatar,GlobalInstance.getInstance().user?.avatar,R.mipmap.ic_default_avatar)
+        ImageLoader.load(ivAvatar,GlobalInstance.instance.user?.avatar,R.mipmap.ic_default_avatar)
         // The biometric row is shown only when no gesture lock is set.
-        if(GlobalInstance.getInstance().hasGesture()) {
+        if(GlobalInstance.instance.hasGesture()) {
             clGesture.visible()
         } else {
             clGesture.gone()
-            if(GlobalInstance.getInstance().hasBiometric()) {
+            if(GlobalInstance.instance.hasBiometric()) {
                 llBiometric.visible()
             } else {
                 llBiometric.gone()
             }
         }
 
-        GlobalInstance.getInstance().hasBiometric()
+        GlobalInstance.instance.hasBiometric()
     }
 
     override fun onDestroy() {

@@ -102,7 +102,7 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
     }
 
     override fun initData() {
-        if(GlobalInstance.getInstance().isLogin()){
+        if(GlobalInstance.instance.isLogin()){
             val viewPager = findViewById<NoScrollViewPager>(R.id.viewPager)
             // Page indices follow the order of addFragment in initView, so index 2 is the movie
             // fragment.
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
     }
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getVersions()?.observe(this@MainActivity) { list ->
+        mViewModel?.versions?.observe(this@MainActivity) { list ->
             if (list.isNullOrEmpty()) {
                 return@observe
             }
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
                 }
             }
         }
-        mViewModel?.getUserInfo()?.observe(this@MainActivity) {
+        mViewModel?.userInfo?.observe(this@MainActivity) {
             val infoStr= GsonUtil.toJson(it)
             MMKVUtils.encode("user_info_new2",infoStr)
             MMKVUtils.encode("beike_num", it.seashell_num)
@@ -155,7 +155,7 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
         // This key is the one onCreate reads; the observer in startObserve writes to
         // "user_info_new2" instead.
         MMKVUtils.encode("user_info_new",substring)
-        if (GlobalInstance.getInstance().isLogin()){
+        if (GlobalInstance.instance.isLogin()){
             mViewModel?.commonConfig()
         }
     }

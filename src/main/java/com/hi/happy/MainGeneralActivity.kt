@@ -102,7 +102,7 @@ class MainGeneralActivity : BaseActivity<MainViewModel>(), IBottomClickListener 
                 }.show(supportFragmentManager)
         }
         if (isFromSplash != null && isFromSplash == true) {
-            if (GlobalInstance.getInstance().hasGesture() || GlobalInstance.getInstance().hasBiometric()) {
+            if (GlobalInstance.instance.hasGesture() || GlobalInstance.instance.hasBiometric()) {
                 BiometricActivity.start(this)
             }
         }
@@ -188,7 +188,7 @@ class MainGeneralActivity : BaseActivity<MainViewModel>(), IBottomClickListener 
     private fun checkVersion() {
         val currentVersion = SystemUtil.getVerName()
         if (SystemUtil.compareVersion(versionModel?.version, currentVersion) > 0) {
-            GlobalInstance.getInstance().setVersionUpdate(true)
+            GlobalInstance.instance.isVersionUpdate = true
             if (SystemUtil.compareVersion(versionModel?.minSupportVersion, currentVersion) > 0) {
                 UpdateDialog().dialogStyle(BottomDialogStyle.CONFIRM_BUTTON)
                     .setTitle("${versionModel?.version} ${UIUtils.getString(R.string.version_update_title)}")

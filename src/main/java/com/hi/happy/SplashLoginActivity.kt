@@ -132,7 +132,7 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
         } else {
             // With no intro animation, the final button pair is shown at once. This is the same
             // pair the animated path ends on for the same key_is_active value.
-            if (MMKVUtils.decode("key_is_active", false)) {
+            if (MMKVUtils.decode("key_is_active", false) as Boolean) {
                 btnLogin.gone()
                 btnActive.gone()
                 btnLogin1.visible()
@@ -225,7 +225,7 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
         val localVersion = SystemUtil.getVerName()
         // 是否有新的版本
         if (SystemUtil.compareVersion(versionModel?.version, localVersion) > 0) {
-            GlobalInstance.instance.setVersionUpdate(true)
+            GlobalInstance.instance.isVersionUpdate = true
             // 当前版本 less than 强制更新版本 - 强制更新
             if (SystemUtil.compareVersion(versionModel?.minSupportVersion, localVersion) > 0) {
                 UpdateDialog()
@@ -278,7 +278,7 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
         supportFragmentManager
     }
 
-    override fun receiveEvent(event: Event<Any?>) {
+    override fun receiveEvent(event: Event<Any>) {
         super.receiveEvent(event)
         if (event.code == EventCode.ENV_SELECT){
             // On an environment change, the stored address becomes the global base domain for all
@@ -336,7 +336,7 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
         override fun onAnimationEnd(animation: Animation?) {
             when (animation) {
                 animSlogan -> {
-                    if (MMKVUtils.decode("key_is_active", false)) {
+                    if (MMKVUtils.decode("key_is_active", false) as Boolean) {
                         btnLogin1.visible()
                         btnLogin1.startAnimation(animLogin1)
                     } else {
@@ -345,7 +345,7 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
                     }
                 }
                 animSloganDes -> {
-                    if (MMKVUtils.decode("key_is_active", false)) {
+                    if (MMKVUtils.decode("key_is_active", false) as Boolean) {
                         btnLogin1.visible()
                         btnLogin1.startAnimation(animLogin1)
                     } else {

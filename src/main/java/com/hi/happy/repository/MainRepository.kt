@@ -16,7 +16,7 @@ import com.hi.common.http.model.BasicModel
  */
 class MainRepository : BaseRepository() {
 
-    private val commonService: CommonService = ApiClient.getInstance().get(CommonService::class.java)
+    private val commonService: CommonService = ApiClient.instance.get(CommonService::class.java)
 
     suspend fun getSystemNotice(): BasicModel<SystemNoticeModel> = apiCall { commonService.getSystemNotice() }
 

@@ -33,7 +33,7 @@ class MainViewModel : BaseViewModel() {
     var systemNotice: LiveData<SystemNoticeModel> = liveData {
         try {
             val model = repository.getSystemNotice()
-            emit(model.data)
+            emit(model.data!!)
         } catch (e: Exception) {
             LogUtils.w("Http Exception: ", e)
         }
@@ -53,7 +53,7 @@ class MainViewModel : BaseViewModel() {
             val model = repository.getCurrencyInfo()
             resolveResponse(model,
                 {
-                    GlobalInstance.getInstance().currencyMapUpdateFlag = true
+                    GlobalInstance.instance.currencyMapUpdateFlag = true
                     // Saved as JSON under "currency_info" after the update flag is raised.
                     MMKVUtils.encode("currency_info", Gson().toJson(model.data))
                 },
@@ -68,7 +68,7 @@ class MainViewModel : BaseViewModel() {
         launch {
             val model = commonRepository.refreshToken()
             resolveResponse(model, {
-                GlobalInstance.getInstance().accessToken = model.data!!
+                GlobalInstance.instance.accessToken = model.data!!
                 // Stored at day granularity in the device's default time zone, using the
                 // yyyy-MM-dd pattern.
                 MMKVUtils.encode(
@@ -85,7 +85,7 @@ class MainViewModel : BaseViewModel() {
         GlobalScope.launch {
             try {
                 val model = repository.commonConfig()
-                resolveResponse(model, { GlobalInstance.getInstance().commonConfig = model.data })
+                resolveResponse(model, { GlobalInstance.instance.commonConfig = model.data })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -98,7 +98,7 @@ class MainViewModel : BaseViewModel() {
                 // Status is 2 only when neither biometric nor gesture is set. Either one being set
                 // sends 1.
                 val status =
-                    if (!GlobalInstance.getInstance().hasBiometric() && !GlobalInstance.getInstance()
+                    if (!GlobalInstance.instance.hasBiometric() && !GlobalInstance.instance
                             .hasGesture()
                     )
                         2
@@ -132,7 +132,7 @@ class MainViewModel : BaseViewModel() {
                 resolveResponse(model, {
                     // Local state is cleared only when resolveResponse invokes this callback. A
                     // thrown exception leaves it intact.
-                    GlobalInstance.getInstance().clear()
+                    GlobalInstance.instance.clear()
                 })
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -142,7 +142,7 @@ class MainViewModel : BaseViewModel() {
 
     fun getUserInfo(id: String?, error: () -> Unit) {
         launch {
-            val model = commonRepository.getUserInfo(id)
+            val model = commonRepository.getUserInfo(id.toString())
             // A null results calls error and returns early, so resolveResponse is skipped and
             // userInfo keeps its previous value.
             if (model.results == null) {

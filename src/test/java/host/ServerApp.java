@@ -1,0 +1,34 @@
+package host;
+
+import com.hi.common.base.utils.MMKVUtils;
+import com.hi.happy.MyApplication;
+import com.tencent.mmkv.MMKV;
+
+import stubserver.StubServer;
+
+/**
+ * The host's part of a start: the server replacement is started (a fresh one, on a free port),
+ * the app's environment setting (env_address, env_html) is pointed at it, then the manifest's
+ * Application runs as a launcher would create it. Tests that talk to the server use it with
+ * {@code @Config(application = ServerApp.class)}.
+ */
+public class ServerApp extends MyApplication {
+
+    private static StubServer server;
+
+    public static StubServer server() {
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        if (server != null) {
+            server.stop();
+        }
+        server = StubServer.start(0);
+        MMKV.initialize(this);
+        MMKVUtils.INSTANCE.encode("env_address", server.baseUrl());
+        MMKVUtils.INSTANCE.encode("env_html", server.htmlUrl());
+        super.onCreate();
+    }
+}
