@@ -3,7 +3,11 @@ package com.hi.ui
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.hi.ui.loadsir.callback.Callback
+import com.hi.common.base.extension.showError
+import com.hi.common.base.extension.showLoading
+import com.hi.common.http.callback.EmptyCallback
+import com.hi.common.http.callback.ErrorCallback
+import com.hi.common.http.callback.LoadingCallback
 import com.hi.ui.loadsir.core.LoadService
 import com.hi.ui.loadsir.core.LoadSir
 import org.junit.Assert.assertEquals
@@ -18,18 +22,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class LoadSirTest {
 
-    /** The app's loading and error pages, as the app's callbacks name them. */
-    class Loading : Callback() {
-        override fun onCreateView() = R.layout.layout_loading
-    }
-
-    class Error : Callback() {
-        override fun onCreateView() = R.layout.layout_error
-    }
+    /** The page states as BaseApplication registers them. */
+    private fun registerAppStates() = LoadSir.beginBuilder()
+        .addCallback(ErrorCallback()).addCallback(EmptyCallback()).addCallback(LoadingCallback()).commit()
 
     @Test
     fun aPageShowsLoadingThenErrorThenItsContent() {
-        LoadSir.beginBuilder().addCallback(Error()).addCallback(Loading()).commit()
+        registerAppStates()
         val activity = startActivity()
         val parent = FrameLayout(activity)
         val content = TextView(activity).apply { text = "content" }
@@ -41,13 +40,13 @@ class LoadSirTest {
         // The page's wrapper takes the content's place.
         assertSame(service.loadLayout, parent.getChildAt(0))
 
-        service.showCallback(Loading::class.java)
-        assertEquals(Loading::class.java, service.currentCallback)
+        service.showLoading()
+        assertEquals(LoadingCallback::class.java, service.currentCallback)
         assertEquals(View.INVISIBLE, content.visibility)
         assertEquals(2, service.loadLayout.childCount)
 
-        service.showCallback(Error::class.java)
-        assertEquals(Error::class.java, service.currentCallback)
+        service.showError()
+        assertEquals(ErrorCallback::class.java, service.currentCallback)
         assertEquals(2, service.loadLayout.childCount)
         val errorView = service.loadLayout.getChildAt(1)
         errorView.performClick()
@@ -61,9 +60,9 @@ class LoadSirTest {
 
     @Test(expected = IllegalArgumentException::class)
     fun aStateThatWasNeverRegisteredIsRefused() {
-        LoadSir.beginBuilder().addCallback(Loading()).commit()
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).commit()
         val activity = startActivity()
         val service: LoadService<Any> = LoadSir.getDefault().register(TextView(activity)) { }
-        service.showCallback(Error::class.java)
+        service.showError()
     }
 }
