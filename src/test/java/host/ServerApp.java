@@ -4,6 +4,8 @@ import com.hi.common.base.utils.MMKVUtils;
 import com.hi.happy.MyApplication;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
+
 import stubserver.StubServer;
 
 /**
@@ -29,6 +31,21 @@ public class ServerApp extends MyApplication {
         MMKV.initialize(this);
         MMKVUtils.INSTANCE.encode("env_address", server.baseUrl());
         MMKVUtils.INSTANCE.encode("env_html", server.htmlUrl());
+        resetProcessState();
         super.onCreate();
+    }
+
+    /**
+     * Robolectric keeps static state between the tests of one JVM, where a device starts each
+     * process fresh: EventBus's default instance, which the app installs once per process.
+     */
+    private static void resetProcessState() {
+        try {
+            java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

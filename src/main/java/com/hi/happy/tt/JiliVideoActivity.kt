@@ -33,9 +33,10 @@ class JiliVideoActivity : AppCompatActivity() {
         }.start()
     }
 
-    override fun onDestroy() {
+    /** Leaving early (close or back) stops the ad, so no reward can follow. */
+    override fun finish() {
         timer?.cancel()
-        super.onDestroy()
+        super.finish()
     }
 
     companion object {
