@@ -20,7 +20,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.IAgentWebSettings
 import kotlinx.android.synthetic.main.web_activity_webview.*
 
-class WebViewActivity : BaseActivity<BaseViewModel>() {
+open class WebViewActivity : BaseActivity<BaseViewModel>() {
 
     private val url :String by extraDelegate("url","")
     private val titleStr :String by extraDelegate("title","")

@@ -29,7 +29,7 @@ class AlmightyDetailActivity : BaseActivity<AlmightyViewModel>() {
      * Read once when the activity is constructed. A null list becomes empty, giving no tabs.
      */
     private val currencyList: List<AlmightyCurrencyModel> =
-        GlobalInstance.getInstance().almightyProducts ?: ArrayList()
+        GlobalInstance.instance.almightyProducts ?: ArrayList()
 
     companion object {
         // A null context skips startActivity. Selection is the tab index to open, defaulting to
@@ -63,7 +63,7 @@ class AlmightyDetailActivity : BaseActivity<AlmightyViewModel>() {
         // Titles keep currencyList order, so tab i shows currency i.
         currencyList.forEachIndexed { index, almightyCurrencyModel ->
             titles[index] =
-                GlobalInstance.getInstance().getCurrencyLabel(almightyCurrencyModel.currencyCode)
+                GlobalInstance.instance.getCurrencyLabel(almightyCurrencyModel.currencyCode)
         }
         val adapter = TabAdapter(
             titles.toMutableList(),
