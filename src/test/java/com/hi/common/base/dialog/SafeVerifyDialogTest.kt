@@ -5,11 +5,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.hi.common.BaseApplication
 import com.hi.common.R
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.model.UserModel
 import com.hi.common.base.utils.MMKVUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +25,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class SafeVerifyDialogTest {
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+    }
 
     @Test
     fun typeFollowsTheUsersVerifiedChannels() {
