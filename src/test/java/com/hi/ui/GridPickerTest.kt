@@ -42,6 +42,8 @@ class GridPickerTest {
         // The tapped day takes the highlight.
         assertEquals(null, cell(2).findViewById<TextView>(R.id.tvNum).background)
         assertTrue(cell(4).findViewById<TextView>(R.id.tvNum).background != null)
+        // The app's duplicate-click filter drops a click within 600 ms of the last one.
+        Thread.sleep(650)
         picker.requireView().findViewById<TextView>(R.id.tvConfirm).performClick()
         idle()
         assertEquals("5", picked)
