@@ -41,11 +41,22 @@ public final class StubServer {
 
     private final HttpServer server;
     private final StompFeed feed;
-    private final AuthApi auth;
+    private AuthApi auth;
 
     private StubServer(int port, int wsPort) throws Exception {
-        auth = new AuthApi(AuthApi.loadKey(keyFile()));
         feed = new StompFeed(wsPort);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        reset();
+        server.start();
+    }
+
+    /** Drops all state and serves the seed again, on the same ports (a fresh backend). */
+    public synchronized void reset() {
+        try {
+            auth = new AuthApi(AuthApi.loadKey(keyFile()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         HomeApi home = new HomeApi(auth);
         AssetApi asset = new AssetApi(auth, feed);
         FinanceApi finance = new FinanceApi(auth, asset);
@@ -59,9 +70,12 @@ public final class StubServer {
         finance.routes(http);
         http.on("GET", "{page}.html", NONE, r -> page(r.str("page"), r.str("lang")));
         seed(home, asset, finance);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        try {
+            server.removeContext("/");
+        } catch (IllegalArgumentException first) {
+            // the first reset: no context yet
+        }
         server.createContext("/", http);
-        server.start();
     }
 
     private static Path keyFile() {

@@ -9,10 +9,11 @@ import org.greenrobot.eventbus.EventBus;
 import stubserver.StubServer;
 
 /**
- * The host's part of a start: the server replacement is started (a fresh one, on a free port),
- * the app's environment setting (env_address, env_html) is pointed at it, then the manifest's
- * Application runs as a launcher would create it. Tests that talk to the server use it with
- * {@code @Config(application = ServerApp.class)}.
+ * The host's part of a start: the server replacement runs (started once per JVM on a free port,
+ * its state reset to the seed for each start, since the app keeps its base URL for the life of the
+ * process), the app's environment setting (env_address, env_html) is pointed at it, then the
+ * manifest's Application runs as a launcher would create it. Tests that talk to the server use it
+ * with {@code @Config(application = ServerApp.class)}.
  */
 public class ServerApp extends MyApplication {
 
@@ -24,10 +25,11 @@ public class ServerApp extends MyApplication {
 
     @Override
     public void onCreate() {
-        if (server != null) {
-            server.stop();
+        if (server == null) {
+            server = StubServer.start(0);
+        } else {
+            server.reset();
         }
-        server = StubServer.start(0);
         MMKV.initialize(this);
         MMKVUtils.INSTANCE.encode("env_address", server.baseUrl());
         MMKVUtils.INSTANCE.encode("env_html", server.htmlUrl());

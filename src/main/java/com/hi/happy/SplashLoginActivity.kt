@@ -193,7 +193,7 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
     }
 
     override fun initData() {
-        mViewModel
+        mViewModel?.versions()
     }
 
     override fun startObserve() {
