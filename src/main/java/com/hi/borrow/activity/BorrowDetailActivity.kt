@@ -69,12 +69,12 @@ class BorrowDetailActivity : BaseActivity<BorrowViewModel>() {
             ToastUtils.showMiddleToast(UIUtils.getString(R.string.copy_success),true)
         }
         binding.ivWeChat.setOnClickListener {
-            val model = GlobalInstance.getInstance().user?.managerInfo?.contactWayList
+            val model = GlobalInstance.instance.user?.managerInfo?.contactWayList
             SystemOperationPopupWindow(this,model).apply {
                 setSystemOperationListener{
                     // Looks up the contact list again at click time and copies the entry at the
                     // tapped index.
-                    SystemUtil.copyText(GlobalInstance.getInstance().user?.managerInfo?.contactWayList?.get(it)?.contactNo)
+                    SystemUtil.copyText(GlobalInstance.instance.user?.managerInfo?.contactWayList?.get(it)?.contactNo)
                     ToastUtils.showMiddleToast(UIUtils.getString(R.string.copy_success),true)
                 }
                 showAtLocation(window?.decorView, Gravity.BOTTOM, 0, 0)
@@ -82,14 +82,14 @@ class BorrowDetailActivity : BaseActivity<BorrowViewModel>() {
         }
         binding.ivPhone.setOnClickListener {
             val phoneInfo = ContactInfoModel(
-                title = UIUtils.getString(R.string.action_dial_des),
-                contactNo = "+${GlobalInstance.getInstance().user?.managerInfo?.countryCode} ${GlobalInstance.getInstance().user?.managerInfo?.mobile}"
+                typeContent = UIUtils.getString(R.string.action_dial_des),
+                contactNo = "+${GlobalInstance.instance.user?.managerInfo?.countryCode} ${GlobalInstance.instance.user?.managerInfo?.mobile}"
             )
             val model = arrayListOf(phoneInfo)
             SystemOperationPopupWindow(this,model,true).apply {
                 setSystemOperationListener{
                     // Dials the same "+countryCode mobile" string that the popup shows.
-                    SystemUtil.call(this@BorrowDetailActivity,"+${GlobalInstance.getInstance().user?.managerInfo?.countryCode} ${GlobalInstance.getInstance().user?.managerInfo?.mobile}")
+                    SystemUtil.call(this@BorrowDetailActivity,"+${GlobalInstance.instance.user?.managerInfo?.countryCode} ${GlobalInstance.instance.user?.managerInfo?.mobile}")
                 }
                 showAtLocation(window?.decorView, Gravity.BOTTOM, 0, 0)
             }
@@ -99,9 +99,9 @@ class BorrowDetailActivity : BaseActivity<BorrowViewModel>() {
     override fun initData() {
         // The loading state stays until loanDetail emits (showSuccess) or the request fails
         // (showError). onNetReload fetches again.
-        showLoading(mBaseLoadService)
+        mBaseLoadService.showLoading()
         // Without manager info, the manager views keep their layout defaults.
-        GlobalInstance.getInstance().user?.managerInfo?.let {
+        GlobalInstance.instance.user?.managerInfo?.let {
             binding.tvEmployeeName.text = it.username
             binding.ivEmployeeAvatar.load(it.realAvatar)
             // Hides the dial button when the manager has no mobile number.
@@ -112,7 +112,7 @@ class BorrowDetailActivity : BaseActivity<BorrowViewModel>() {
 
     private fun getData() {
         mViewModel?.getLoanDetail(orderCode){
-            showError(mBaseLoadService)
+            mBaseLoadService.showError()
         }
     }
 
@@ -120,16 +120,16 @@ class BorrowDetailActivity : BaseActivity<BorrowViewModel>() {
         super.startObserve()
         mViewModel?.loanDetail?.observe(this){
             mBaseLoadService.showSuccess()
-            binding.ivCurrency.load(GlobalInstance.getInstance().getCurrencyLogo(it.borrowCurrencyCode))
+            binding.ivCurrency.load(GlobalInstance.instance.getCurrencyLogo(it.borrowCurrencyCode))
             binding.tvBorrowAmount.text = "${NumberUtils.formatNum(it.currentBorrowAmount, true, it.borrowPrecision)} ${it.borrowCurrencyLabel}"
-            binding.tvBorrowValuation.text = "≈ ${NumberUtils.formatValue(it.valuationOfCurrentBorrowAmount)} ${GlobalInstance.getInstance().getCurrentValuation()}"
+            binding.tvBorrowValuation.text = "≈ ${NumberUtils.formatValue(it.valuationOfCurrentBorrowAmount)} ${GlobalInstance.instance.getCurrentValuation()}"
             // Checks the order's status field, not orderWarningStatus, so the overdue label is
             // independent of the risk label below.
             binding.tvOverdue.visibilityState(it.status==2)
 
             binding.tvPledgeAmountDes.text = String.format(UIUtils.getString(R.string.borrow_pledge_of_currency),it.pledgeCurrencyLabel)
             binding.tvPledgeAmount.text = NumberUtils.formatNum(it.currentPledgeAmount, true, it.pledgePrecision)
-            binding.tvPledgeValuation.text = "≈ ${NumberUtils.formatValue(it.valuationOfCurrentPledgeAmount)} ${GlobalInstance.getInstance().getCurrentValuation()}"
+            binding.tvPledgeValuation.text = "≈ ${NumberUtils.formatValue(it.valuationOfCurrentPledgeAmount)} ${GlobalInstance.instance.getCurrentValuation()}"
             // Pledge rate is the reciprocal of LTV. For example, an LTV of 0.5 gives 2.
             binding.tvPledgeRate.text = NumberUtils.formatRate(NumberUtils.divide("1",it.currentPledgeLtv),0,2)
             binding.tvLTV.text = NumberUtils.formatRate(it.currentPledgeLtv,0,2)

@@ -100,7 +100,7 @@ class BorrowHistoryOrderActivity: BaseActivity<BorrowViewModel>(), AppBarLayout.
         // Alpha goes from 0 when expanded to 1 at 70dp of collapse, e.g. 35dp gives 0.5. It keeps
         // growing past 1 beyond that.
         val alpha = abs(verticalOffset) * 1.0f / UIUtils.dip2px(70)
-        commonTitle?.alpha = alpha
+        getCommonTitle()?.alpha = alpha
     }
 
     override fun onResume() {

@@ -39,7 +39,7 @@ class BorrowHistoryOrderDetailActivity : BaseActivity<BorrowViewModel>() {
     /**
      * Must match the extra key that start() writes.
      */
-    private val orderId: String by extraDelegate("id")
+    private val orderId: String by extraDelegate("id", "")
 
     private val binding: BorrowActivityDetailHistoryOrderBinding by ActivityViewBindingDelegate(
         BorrowActivityDetailHistoryOrderBinding::class.java
@@ -115,7 +115,7 @@ class BorrowHistoryOrderDetailActivity : BaseActivity<BorrowViewModel>() {
     override fun initData() {
         // Cleared by showSuccess when data arrives or the order is offline, otherwise replaced by
         // showError.
-        showLoading(mBaseLoadService)
+        mBaseLoadService.showLoading()
         // Without a logged-in user or manager info, the name, avatar and dial icon are left as
         // laid out.
         GlobalInstance.instance.user?.managerInfo?.apply {
@@ -151,7 +151,7 @@ class BorrowHistoryOrderDetailActivity : BaseActivity<BorrowViewModel>() {
                 invalidateOptionsMenu()
             } else {
                 handlerSpecialError(code, errorMsg)
-                showError(mBaseLoadService)
+                mBaseLoadService.showError()
             }
         }
     }

@@ -84,7 +84,7 @@ class BorrowTransactionRecordActivity : BaseActivity<BorrowViewModel>(), AppBarL
 
         mViewModel?.transactionListData?.observe(this) {
             mBaseLoadService.showSuccess()
-            mRecordData = it
+            mRecordData = it.toMutableList()
             // The whole list is replaced on each emission, so a full refresh is needed rather than
             // item-level notifications.
             mAdapter.setData(mRecordData)
@@ -96,7 +96,7 @@ class BorrowTransactionRecordActivity : BaseActivity<BorrowViewModel>(), AppBarL
         // Title opacity grows linearly over the first 70dp of collapse. For example, if 70dp is
         // 210px, an offset of -105 gives 0.5. Offsets past 70dp give values above 1.
         val alpha = abs(verticalOffset) * 1f / UIUtils.dip2px(70)
-        commonTitle?.alpha = alpha
+        getCommonTitle()?.alpha = alpha
     }
 
     override fun onResume() {

@@ -27,7 +27,7 @@ class BorrowCombinationChildAdapter(data: MutableList<LoanDetailModel>?) :
         return BorrowItemAssetComninationChildBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onRenderDataView(rootBinding: ViewBinding?, data: LoanDetailModel?, position: Int) {
+    override fun onRenderDataView(rootBinding: ViewBinding, data: LoanDetailModel?, position: Int) {
         if (data == null) {
             return
         }
@@ -35,8 +35,8 @@ class BorrowCombinationChildAdapter(data: MutableList<LoanDetailModel>?) :
         val binding = rootBinding as BorrowItemAssetComninationChildBinding
         // Both amount views are registered with SubjectManager on every bind, and each gets the
         // same formatted string as its label and as its text.
-        SubjectManager.getInstance().addObserver(binding.tvPledgeAmount)
-        SubjectManager.getInstance().addObserver(binding.tvBorrowAmount)
+        SubjectManager.instance.addObserver(binding.tvPledgeAmount)
+        SubjectManager.instance.addObserver(binding.tvBorrowAmount)
         binding.tvCreateAt.text = String.format(
             UIUtils.getString(R.string.borrow_order_create_at),
             DateUtil.formatTime(data.createdAt, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_LINE)

@@ -51,7 +51,7 @@ class BorrowHistoryOrderAdapter constructor(data: MutableList<LoanHistoryOrderMo
     }
 
     override fun onRenderDataView(
-        rootBinding: ViewBinding?,
+        rootBinding: ViewBinding,
         data: LoanHistoryOrderModel.Results?,
         position: Int
     ) {
@@ -64,7 +64,7 @@ class BorrowHistoryOrderAdapter constructor(data: MutableList<LoanHistoryOrderMo
         binding.line.visibilityState(position != contentItemCount() - 1)
 
         binding.ivCurrency.load(
-            GlobalInstance.getInstance().getCurrencyLogo(data.borrowCurrencyCode)
+            GlobalInstance.instance.getCurrencyLogo(data.borrowCurrencyCode)
         )
         binding.tvCurrency.text = data.borrowCurrencyLabel
         // The settle date shows only for status "5", but its text is filled for every status.

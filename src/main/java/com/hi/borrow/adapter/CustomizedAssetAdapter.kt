@@ -23,7 +23,7 @@ class CustomizedAssetAdapter(data: MutableList<ConsoleAssetModel.Asset>?) :
     }
 
     override fun onRenderDataView(
-        rootBinding: ViewBinding?,
+        rootBinding: ViewBinding,
         data: ConsoleAssetModel.Asset?,
         position: Int
     ) {
@@ -33,7 +33,7 @@ class CustomizedAssetAdapter(data: MutableList<ConsoleAssetModel.Asset>?) :
         val binding = rootBinding as BorrowItemAssetBinding
         // Registered with SubjectManager on every bind. The label and the text get the same
         // amount, formatted without a precision argument.
-        SubjectManager.getInstance().addObserver(binding.tvAsset)
+        SubjectManager.instance.addObserver(binding.tvAsset)
         binding.tvCurrency.text = data.currency
         binding.tvAsset.setLabel(NumberUtils.formatNum(data.amount, true))
         binding.tvAsset.text = NumberUtils.formatNum(data.amount, true)

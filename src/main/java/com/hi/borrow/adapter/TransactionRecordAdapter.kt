@@ -28,7 +28,7 @@ class TransactionRecordAdapter(data: MutableList<LoanTransactionModel>?) :
     }
 
     override fun onRenderDataView(
-        rootBinding: ViewBinding?,
+        rootBinding: ViewBinding,
         data: LoanTransactionModel?,
         position: Int
     ) {

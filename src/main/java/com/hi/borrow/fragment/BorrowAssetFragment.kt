@@ -75,8 +75,8 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
     override fun initData() {
         // The loading state is shown before the login check, so a logged-out user stays on it
         // because no request is made.
-        showLoading(mBaseLoadService)
-        if (GlobalInstance.instance.isLogin) {
+        mBaseLoadService.showLoading()
+        if (GlobalInstance.instance.isLogin()) {
             getData()
         }
     }
@@ -84,7 +84,7 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
     private fun getData() {
         // A failed request switches the page to the error state, and onNetReload retries it.
         mViewModel?.getConsoleAsset {
-            showError(mBaseLoadService)
+            mBaseLoadService.showError()
         }
     }
 
@@ -103,17 +103,17 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
             animBorrow = bp
             animBorrowLabel = it.borrowLabel
             // The final formatted text is stored as the label before any count-up animation runs.
-            binding.tvLoanAmount.setLabel("≈ ${NumberUtils.formatNum(bp, fixed = true)} $animBorrowLabel")
-            binding.tvAssetAmount.setLabel("≈ ${NumberUtils.formatNum(tp, fixed = true)} $animPledgeLabel")
+            binding.tvLoanAmount.setLabel("≈ ${NumberUtils.formatNum(bp, true)} $animBorrowLabel")
+            binding.tvAssetAmount.setLabel("≈ ${NumberUtils.formatNum(tp, true)} $animPledgeLabel")
             // 首次加载播放动画，之后直接设置文本
             if (!isInitialLoad) {
                 numAnim(binding.tvLoanAmount, bp, animBorrowLabel)
                 numAnim(binding.tvAssetAmount, tp, animPledgeLabel)
             } else {
                 binding.tvLoanAmount.text =
-                    "≈ ${NumberUtils.formatNum(bp, fixed = true)} $animBorrowLabel"
+                    "≈ ${NumberUtils.formatNum(bp, true)} $animBorrowLabel"
                 binding.tvAssetAmount.text =
-                    "≈ ${NumberUtils.formatNum(tp, fixed = true)} $animPledgeLabel"
+                    "≈ ${NumberUtils.formatNum(tp, true)} $animPledgeLabel"
             }
             // Both lists are replaced wholesale and fully redrawn on every response.
             loanAdapter.setData(it.liabilitiesList)
@@ -132,16 +132,16 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
     override fun onResume() {
         super.onResume()
         // 登录状态下刷新金额显示并重新获取数据
-        if (GlobalInstance.instance.isLogin) {
+        if (GlobalInstance.instance.isLogin()) {
             // Replays the count-up from the cached totals before fresh data arrives. Until the
             // first response these are "0".
             numAnim(binding.tvAssetAmount, animPledge, animPledgeLabel) {
                 it.text =
-                    "≈ ${NumberUtils.formatNum(animPledge, fixed = true)} ${animPledgeLabel}"
+                    "≈ ${NumberUtils.formatNum(animPledge, true)} ${animPledgeLabel}"
             }
             numAnim(binding.tvLoanAmount, animBorrow, animBorrowLabel) {
                 it.text =
-                    "≈ ${NumberUtils.formatNum(animBorrow, fixed = true)} ${animBorrowLabel}"
+                    "≈ ${NumberUtils.formatNum(animBorrow, true)} ${animBorrowLabel}"
             }
             getData()
         }
@@ -181,7 +181,7 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
         complete: ((TextView) -> Unit)? = null
     ) {
         // 隐藏资产时不动画
-        if (GlobalInstance.instance.isHideAsset) {
+        if (GlobalInstance.instance.isHideAsset()) {
             tv.text = "******"
             return
         }
@@ -202,7 +202,7 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
                     num = number
                 }
                 tv.text =
-                    "≈ ${NumberUtils.formatNum(num, fixed = true, precision = prec)} $currencyLabel"
+                    "≈ ${NumberUtils.formatNum(num, true, prec)} $currencyLabel"
                 if (it.animatedFraction >= 1f) {
                     complete?.invoke(tv)
                 }

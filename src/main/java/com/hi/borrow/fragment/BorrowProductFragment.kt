@@ -23,9 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  */
 class BorrowProductFragment : BaseFragment<BaseViewModel>() {
 
-    override fun getViewTag(): Int {
-        return 2
-    }
+    override val viewTag = 2
 
     override fun getLayoutResId(): Int {
         return R.layout.borrow_fragment_product
@@ -42,11 +40,11 @@ class BorrowProductFragment : BaseFragment<BaseViewModel>() {
         view!!.findViewById<ImageView>(R.id.ivWeChat).setOnClickListener {
             SystemOperationPopupWindow(
                 activity,
-                GlobalInstance.getInstance().user?.managerInfo?.contactWayList
+                GlobalInstance.instance.user?.managerInfo?.contactWayList
             ).apply {
                 // Copies the selected contact entry of the manager
                 setSystemOperationListener { index ->
-                    SystemUtil.copyText(GlobalInstance.getInstance().user?.managerInfo?.contactWayList?.get(index)?.contactNo)
+                    SystemUtil.copyText(GlobalInstance.instance.user?.managerInfo?.contactWayList?.get(index)?.contactNo)
                     ToastUtils.showMiddleToast(UIUtils.getString(R.string.copy_success), true)
                 }
             }.showAtLocation(
@@ -60,14 +58,14 @@ class BorrowProductFragment : BaseFragment<BaseViewModel>() {
             // Builds a single entry such as "+1 5550100". A null country code or mobile is
             // concatenated as the text "null".
             SystemOperationPopupWindow(activity, arrayListOf(ContactInfoModel(
-                des = UIUtils.getString(R.string.action_dial_des),
-                contactNo = "+" + GlobalInstance.getInstance().user?.managerInfo?.countryCode + " " + GlobalInstance.getInstance().user?.managerInfo?.mobile
+                typeContent = UIUtils.getString(R.string.action_dial_des),
+                contactNo = "+" + GlobalInstance.instance.user?.managerInfo?.countryCode + " " + GlobalInstance.instance.user?.managerInfo?.mobile
             )), true).apply {
                 // Dials the manager's phone number
                 setSystemOperationListener { _ ->
                     SystemUtil.call(
                         activity,
-                        "+" + GlobalInstance.getInstance().user?.managerInfo?.countryCode + " " + GlobalInstance.getInstance().user?.managerInfo?.mobile
+                        "+" + GlobalInstance.instance.user?.managerInfo?.countryCode + " " + GlobalInstance.instance.user?.managerInfo?.mobile
                     )
                 }
             }.showAtLocation(
@@ -83,7 +81,7 @@ class BorrowProductFragment : BaseFragment<BaseViewModel>() {
         super.onResume()
         // Refreshes on every resume so changed manager info shows after returning. Nothing is
         // updated when the user or manager info is null.
-        GlobalInstance.getInstance().user?.managerInfo?.apply {
+        GlobalInstance.instance.user?.managerInfo?.apply {
             view!!.findViewById<TextView>(R.id.tvName).text = username
             view!!.findViewById<CircleImageView>(R.id.ivManagerAvatar).load(realAvatar)
             // The dial option is hidden when there is no mobile, because the dial entry is built

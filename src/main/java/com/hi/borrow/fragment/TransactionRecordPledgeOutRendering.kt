@@ -83,7 +83,7 @@ class TransactionRecordPledgeOutRendering(
 
                 // Tapping the txid copies capitalNote, which this view shows as a txid only for
                 // capitalType 5.
-                itemTxid.onValueCallback = {
+                itemTxid.setOnValueCallback {
                     SystemUtil.copyText(capitalNote)
                     ToastUtils.showMiddleToast(UIUtils.getString(R.string.copy_success), true)
                 }

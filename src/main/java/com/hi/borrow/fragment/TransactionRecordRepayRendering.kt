@@ -87,7 +87,7 @@ class TransactionRecordRepayRendering(
 
                 // Copies capitalNote, which this view shows as a txid only for offline repayments
                 // (type 5).
-                itemTxid.onValueCallback = {
+                itemTxid.setOnValueCallback {
                     SystemUtil.copyText(capitalNote)
                     ToastUtils.showMiddleToast(UIUtils.getString(R.string.copy_success), true)
                 }

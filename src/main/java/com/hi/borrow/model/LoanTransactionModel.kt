@@ -67,13 +67,13 @@ data class LoanTransactionModel(
         out.writeString(capitalNote)
     }
 
-    fun getPledgePrecision(): Int = when (pledgeCurrencyLabel) {
+    val pledgePrecision: Int get() = when (pledgeCurrencyLabel) {
         "BTC" -> 8
         "ETH" -> 8
         else -> 8
     }
 
-    fun getBorrowPrecision(): Int = when (borrowCurrencyLabel) {
+    val borrowPrecision: Int get() = when (borrowCurrencyLabel) {
         "BTC" -> 8
         "ETH" -> 8
         else -> 8

@@ -17,12 +17,12 @@ class BorrowRepository : BaseRepository() {
      * Both services are fetched once per repository instance.
      */
     private val service =
-        ApiClient.getInstance().get(BorrowService::class.java)
+        ApiClient.instance.get(BorrowService::class.java)
     /**
      * Balance lookups go through the shared CommonService rather than BorrowService.
      */
     private val commonService =
-        ApiClient.getInstance().get(CommonService::class.java)
+        ApiClient.instance.get(CommonService::class.java)
 
     suspend fun getBalance(code: String): BasicModel<BalanceModel> = apiCall {
         commonService.getBalance(code)

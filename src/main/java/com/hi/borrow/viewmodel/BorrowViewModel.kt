@@ -130,7 +130,7 @@ class BorrowViewModel : BaseViewModel() {
     /**
      * 借贷历史订单详情
      */
-    fun getLoanHistoryOrderDetail(code: String?, error: (Int, String) -> Unit) {
+    fun getLoanHistoryOrderDetail(code: String, error: (Int, String) -> Unit) {
         launch(
             {
                 val model = repository.getLoanHistoryDetail(code)

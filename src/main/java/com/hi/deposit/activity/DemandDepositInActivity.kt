@@ -322,7 +322,7 @@ class DemandDepositInActivity : BaseActivity<DepositViewModel>() {
             EventBusUtil.sendEvent(Event(EventCode.MAIN_SWITCH, 2))
             EventBusUtil.sendEvent(Event(EventCode.ASSET_SWITCH, 1))
             finish()
-        }, fail = { code, msg ->
+        }, error = { code, msg ->
             dismissProgressDialog()
             if (code == ResponseStatus.FINANCIAL_STEP_REMAINDER_ERROR.code) {
                 tilAmount.error = String.format(

@@ -124,7 +124,7 @@ class FixedDepositInActivity:BaseActivity<DepositViewModel>() {
     }
 
     override fun initData(){
-        showLoading(mBaseLoadService)
+        mBaseLoadService.showLoading()
         // start always puts this extra; the !! throws if the page is opened without it.
         val model = depositModel!!
         ivCurrency.load(GlobalInstance.instance.getCurrencyLogo(model.currencyCode))
@@ -192,7 +192,7 @@ class FixedDepositInActivity:BaseActivity<DepositViewModel>() {
     override fun onResume(){
         super.onResume()
         mViewModel?.getBalance(depositModel?.currencyCode!!){
-            showError(mBaseLoadService)
+            mBaseLoadService.showError()
         }
     }
 
@@ -285,7 +285,7 @@ class FixedDepositInActivity:BaseActivity<DepositViewModel>() {
                 finish()
 
             },
-            failure = { status,msg ->
+            error = { status,msg ->
                 dismissProgressDialog()
                 when{
                     // The server repeats the step check and reports failure with the same message

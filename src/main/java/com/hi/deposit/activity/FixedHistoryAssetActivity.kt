@@ -114,7 +114,7 @@ class FixedHistoryAssetActivity : BaseActivity<DepositViewModel>(),
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // verticalOffset is 0 when expanded and negative while collapsing, so the alpha follows
         // the distance scrolled: 62dp gives 0.5, and 124dp gives 1.
-        commonTitle?.alpha = Math.abs(verticalOffset) * 1f / UIUtils.dip2px(124)
+        getCommonTitle()?.alpha = Math.abs(verticalOffset) * 1f / UIUtils.dip2px(124)
     }
 
     override fun onResume() {

@@ -20,7 +20,7 @@ class DemandAdapter : BaseDiffAdapter<DepositModel>(DepositModel.diffCallback) {
         return DepositItemDemandBinding.inflate(inflater, parent, false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding, data: DepositModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding?, data: DepositModel, position: Int) {
         // Null data returns before any view is touched.
         data ?: return
         with(binding as DepositItemDemandBinding) {

@@ -26,7 +26,7 @@ class DemandIncomeRecordAdapter : BaseDiffAdapter<TranasactionModel>(Tranasactio
         return DepositLayoutFooterBinding.inflate(inflater, parent, false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding, data: TranasactionModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding?, data: TranasactionModel, position: Int) {
         // Null data returns before any view is touched.
         data ?: return
         with(binding as DepositItemAssetDemandIncomeRecordBinding) {
@@ -41,7 +41,7 @@ class DemandIncomeRecordAdapter : BaseDiffAdapter<TranasactionModel>(Tranasactio
      */
     override fun footerCount(): Int = 1//footer数量
 
-    override fun onRenderFooterView(binding: ViewBinding) {
+    override fun onRenderFooterView(binding: ViewBinding?) {
         with(binding as DepositLayoutFooterBinding) {
             tvFooter.text = UIUtils.getString(R.string.only_show_30_days_record)
             // The 16dp side margins are applied to the footer's layout params, which must be

@@ -25,7 +25,7 @@ class DemandTransactionRecordAdapter: BaseDiffAdapter<TranasactionModel>(Tranasa
         return DepositLayoutFooterBinding.inflate(inflater, parent, false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding, data: TranasactionModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding?, data: TranasactionModel, position: Int) {
         data ?: return
         with(binding as DepositItemAssetItemDemandTransactionRecordBinding){
             // "-" is the default sign, kept by types 1 and 3. Types 0 and 2 switch it to "+", and
@@ -69,7 +69,7 @@ class DemandTransactionRecordAdapter: BaseDiffAdapter<TranasactionModel>(Tranasa
      */
     override fun footerCount(): Int = 1//footer数量
 
-    override fun onRenderFooterView(binding: ViewBinding) {
+    override fun onRenderFooterView(binding: ViewBinding?) {
         with(binding as DepositLayoutFooterBinding) {
             tvFooter.text = UIUtils.getString(R.string.only_show_30_days_record)
             llFooter.layoutParams.let {

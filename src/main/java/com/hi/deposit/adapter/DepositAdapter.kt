@@ -12,7 +12,7 @@ import com.hi.deposit.model.DepositAssetModel
 /**
  * 理财 活期、定期
  */
-class DepositAdapter(data: List<DepositAssetModel>) : BaseAdapter<DepositAssetModel>(data) {
+class DepositAdapter(data: List<DepositAssetModel>?) : BaseAdapter<DepositAssetModel>(data) {
 
     private var onHeaderCallback: ((type: Int) -> Unit)? = null
     private var onDemandCallback: ((type: Int) -> Unit)? = null//活期类型回调index

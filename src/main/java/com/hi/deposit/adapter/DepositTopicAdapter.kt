@@ -76,10 +76,10 @@ class DepositTopicAdapter(
             val item = currentList[position]
 
             val tvStatus = findViewById<FakeBoldTextView>(R.id.tvStatus)
-            visible(tvStatus)
+            tvStatus.visible()
             if (item.buyStartAt.isNullOrEmpty()) {
                 val tvStatus = findViewById<FakeBoldTextView>(R.id.tvStatus)
-                gone(tvStatus)
+                tvStatus.gone()
             } else {
                 // -1 means the start countdown already finished (set in the NOT_STARTED callback).
                 // It is kept, so the item no longer counts as not started.
@@ -107,7 +107,7 @@ class DepositTopicAdapter(
             }
 
             val markerView = findViewById<ImageView>(R.id.ivMarker)
-            visibilityState(markerView, item.clubExclusive ?: false)
+            markerView.visibilityState(item.clubExclusive ?: false)
 
             val tvTitle = findViewById<FakeBoldTextView>(R.id.tvTitle)
             tvTitle.setBoldText(MultilingualUtils.string(item.name, item.nameEn))
@@ -144,8 +144,8 @@ class DepositTopicAdapter(
                 tvTags.text = sb.substring(1, sb.length - 2)
             }
             val clInfo = findViewById<ConstraintLayout>(R.id.clInfo)
-            visible(clInfo)
-            visible(findViewById<ProgressBar>(R.id.depositProgressBar))
+            clInfo.visible()
+            findViewById<ProgressBar>(R.id.depositProgressBar).visible()
             // The credit and progress block is shown only for a positive offer limit on a product
             // not yet over.
             if (item.hasOfferLimit && item.offerAmount != null && NumberUtils.compare(
@@ -157,7 +157,7 @@ class DepositTopicAdapter(
                     String.format(
                         UIUtils.getString(R.string.product_remaining_credit),
                         "${NumberUtils.formatNum(item.surplusAmount)} ${
-                            GlobalInstance.getInstance()
+                            GlobalInstance.instance
                                 .getCurrencyLabel(item.currencyCode)
                         }"
                     )
@@ -185,8 +185,8 @@ class DepositTopicAdapter(
                 findViewById<TextView>(R.id.tvPercentage).text =
                     "${findViewById<ProgressBar>(R.id.depositProgressBar).progress}%"
             } else {
-                inVisible(findViewById<ConstraintLayout>(R.id.clInfo))
-                inVisible(findViewById<ProgressBar>(R.id.depositProgressBar))
+                findViewById<ConstraintLayout>(R.id.clInfo).inVisible()
+                findViewById<ProgressBar>(R.id.depositProgressBar).inVisible()
             }
             // ProductStatus.valuesOf must return a value for every type reaching here, including
             // NULL, because the next two lines use !!.
@@ -201,8 +201,7 @@ class DepositTopicAdapter(
                 CountDownType.NOT_STARTED -> {
                     // When the countdown finishes, -1 stops the start time being recomputed, and
                     // the full rebind moves the row to its next state.
-                    countDown(
-                        findViewById(R.id.tvStatus),
+                    findViewById<TextView>(R.id.tvStatus).countDown(
                         item.distanceBegin,
                         "undefine"
                     ) {
@@ -213,8 +212,7 @@ class DepositTopicAdapter(
                 CountDownType.PROCESSING -> {
                     // Counts down the smaller of the time left to the end and the start-to-end
                     // span.
-                    countDown(
-                        findViewById(R.id.tvStatus),
+                    findViewById<TextView>(R.id.tvStatus).countDown(
                         if (item.distanceEnd > item.distance) item.distance else item.distanceEnd,
                         "undefine"
                     ) {
@@ -222,26 +220,25 @@ class DepositTopicAdapter(
                         // has ended.
                         item.distanceEnd = -1L
                         notifyDataSetChanged()
-                        inVisible(findViewById<ConstraintLayout>(R.id.clInfo))
-                        inVisible(findViewById<ProgressBar>(R.id.depositProgressBar))
+                        findViewById<ConstraintLayout>(R.id.clInfo).inVisible()
+                        findViewById<ProgressBar>(R.id.depositProgressBar).inVisible()
                     }
                 }
                 CountDownType.SOLD_OUT_HAS_TIME -> {
-                    countDown(
-                        findViewById(R.id.tvStatus),
+                    findViewById<TextView>(R.id.tvStatus).countDown(
                         if (item.distanceEnd > item.distance) item.distance else item.distanceEnd,
                         "undefine"
                     ) {
                         item.distanceEnd = -1L
                         notifyDataSetChanged()
-                        inVisible(findViewById<ConstraintLayout>(R.id.clInfo))
-                        inVisible(findViewById<ProgressBar>(R.id.depositProgressBar))
+                        findViewById<ConstraintLayout>(R.id.clInfo).inVisible()
+                        findViewById<ProgressBar>(R.id.depositProgressBar).inVisible()
                     }
                 }
                 // Finished products show no remaining credit or progress.
                 CountDownType.OVER -> {
-                    inVisible(findViewById<ConstraintLayout>(R.id.clInfo))
-                    inVisible(findViewById<ProgressBar>(R.id.depositProgressBar))
+                    findViewById<ConstraintLayout>(R.id.clInfo).inVisible()
+                    findViewById<ProgressBar>(R.id.depositProgressBar).inVisible()
                 }
                 else -> {}
             }

@@ -22,7 +22,7 @@ class FixedAdapter: BaseDiffAdapter<DepositModel>(DepositModel.diffCallback) {
 
 
     @SuppressLint("SetTextI18n")
-    override fun onRenderDataView(binding: ViewBinding?, data: DepositModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding?, data: DepositModel, position: Int) {
         // A null item leaves the recycled row showing its previous content.
         if (data == null) return
 

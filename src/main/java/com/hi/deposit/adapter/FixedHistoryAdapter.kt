@@ -15,7 +15,7 @@ import com.hi.deposit.databinding.DepositItemAssetFixedHistoryBinding
 import com.hi.deposit.databinding.DepositLayoutFooterBinding
 import com.hi.template.FixedOrderListModel
 
-class FixedHistoryAdapter(data: MutableList<FixedOrderListModel.Result>?) :
+class FixedHistoryAdapter(data: List<FixedOrderListModel.Result>?) :
     BaseAdapter<FixedOrderListModel.Result>(data) {
     override fun provideContentViewBinding(
         inflater: LayoutInflater, parent: ViewGroup
@@ -28,7 +28,7 @@ class FixedHistoryAdapter(data: MutableList<FixedOrderListModel.Result>?) :
     }
 
     override fun onRenderDataView(
-        binding: ViewBinding?, data: FixedOrderListModel.Result?, position: Int
+        binding: ViewBinding, data: FixedOrderListModel.Result?, position: Int
     ) {
         // A null item leaves the row untouched, so a recycled view keeps whatever it showed
         // before.

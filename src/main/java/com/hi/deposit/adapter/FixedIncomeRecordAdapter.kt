@@ -30,7 +30,7 @@ class FixedIncomeRecordAdapter(data: MutableList<TranasactionModel>?) :
         return DepositLayoutFooterBinding.inflate(inflater, parent, false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: TranasactionModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: TranasactionModel?, position: Int) {
         // Null items are skipped, so a recycled row keeps its earlier text.
         if (data == null) return
         // This cast throws if provideContentViewBinding ever returns another binding type.

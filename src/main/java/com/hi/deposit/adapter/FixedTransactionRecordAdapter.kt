@@ -27,7 +27,7 @@ class FixedTransactionRecordAdapter(data: MutableList<TranasactionModel>?) :
         return DepositLayoutFooterBinding.inflate(inflater, parent, false)
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: TranasactionModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: TranasactionModel?, position: Int) {
         // Null items skip rendering, and a binding of another type makes the cast below throw.
         if (data == null) return
         binding as DepositItemAssetFixedTransactionRecordBinding

@@ -70,27 +70,27 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this.activity)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = depositAdapter
         // 添加到资产订阅
-        SubjectManager.getInstance().addObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount))
-        SubjectManager.getInstance().addObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation))
+        SubjectManager.instance.addObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount))
+        SubjectManager.instance.addObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation))
     }
 
     override fun initData() {
-        showLoading(mBaseLoadService)
-        if (GlobalInstance.getInstance().isLogin()) {
+        mBaseLoadService.showLoading()
+        if (GlobalInstance.instance.isLogin()) {
             getData()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (GlobalInstance.getInstance().isLogin()) {
+        if (GlobalInstance.instance.isLogin()) {
             // Replays the count-up from stored values, and the callback fixes the final formatted
             // text. New data is fetched afterwards.
-            requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).numAnim(animBalance, callback = {
+            requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).numAnim(animBalance, complete = {
                 it.text = NumberUtils.formatNum(animBalance, true)
             })
-            requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).numAnim(animValue, isPrice = true, callback = {
-                it.text = "≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.getInstance().getCurrentValuation()}"
+            requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).numAnim(animValue, isLegalCurrency = true, complete = {
+                it.text = "≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.instance.getCurrentValuation()}"
             })
             getData()
         }
@@ -99,8 +99,8 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
     private fun getData() {
         // The two requests are independent, and only a list failure shows the error page.
         mViewModel?.getDepositTotalValuation()
-        mViewModel?.getDepositAssetsList(callback = {
-            showError(mBaseLoadService)
+        mViewModel?.getDepositAssetsList(error = {
+            mBaseLoadService.showError()
         })
     }
 
@@ -111,14 +111,14 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
                 animBalance = if (isMigration) "0" else data.btcValuation
                 animValue = if (isMigration) "0" else data.cnyValuation
                 requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).setLabel(NumberUtils.formatNum(animBalance, true))
-                requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).setLabel("≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.getInstance().getCurrentValuation()}")
+                requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).setLabel("≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.instance.getCurrentValuation()}")
                 // After the first update, values are set directly and not animated.
                 if (isInitialLoad) {
                     requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).text = NumberUtils.formatNum(animBalance, true)
-                    requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).text = "≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.getInstance().getCurrentValuation()}"
+                    requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).text = "≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.instance.getCurrentValuation()}"
                 } else {
                     requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).numAnim(animBalance)
-                    requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).numAnim(animValue, isPrice = true)
+                    requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).numAnim(animValue, isLegalCurrency = true)
                 }
                 isInitialLoad = true
             }

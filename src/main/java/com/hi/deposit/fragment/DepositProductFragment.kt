@@ -34,7 +34,7 @@ import skin.support.utils.SkinPreference
 
 class DepositProductFragment : BaseFragment<DepositViewModel>() {
 
-    private val viewTag = 1
+    override val viewTag = 1
 
     private lateinit var topicAdapter: DepositTopicAdapter
     private lateinit var fixedAdapter: FixedAdapter
@@ -46,10 +46,6 @@ class DepositProductFragment : BaseFragment<DepositViewModel>() {
 
     override fun isRegisterEventBus() = true
 
-    override fun getViewTag(): Int {
-        return viewTag
-    }
-
     override fun initView() {
         // The 87dp top margin applies only under the "normal" skin. Other skins keep the layout's
         // own margin.
@@ -57,9 +53,9 @@ class DepositProductFragment : BaseFragment<DepositViewModel>() {
             val param = ivBgTop.layoutParams as RelativeLayout.LayoutParams
             param.topMargin = UIUtils.dip2px(87)
         }
-        cbEye.isChecked = !GlobalInstance.getInstance().isHideAsset
-        SubjectManager.getInstance().addObserver(tvBalanceAmount)
-        SubjectManager.getInstance().addObserver(tvBalanceValuation)
+        cbEye.isChecked = !GlobalInstance.instance.isHideAsset()
+        SubjectManager.instance.addObserver(tvBalanceAmount)
+        SubjectManager.instance.addObserver(tvBalanceValuation)
         initRv()
     }
 
@@ -75,7 +71,7 @@ class DepositProductFragment : BaseFragment<DepositViewModel>() {
         cbEye.setOnCheckedChangeListener { _, isChecked ->
             EventBusUtil.sendEvent(Event(EventCode.HIDE_ASSET, isChecked))
             MMKVUtils.encode("key_is_hide_asset", !isChecked)
-            SubjectManager.getInstance().update(!isChecked)
+            SubjectManager.instance.update(!isChecked)
         }
         topicAdapter.setOnItemClickListener { navigationTopicProduct(it) }
         fixedAdapter.setOnItemClickListener { navigationFixedProduct(it) }
@@ -110,7 +106,7 @@ class DepositProductFragment : BaseFragment<DepositViewModel>() {
     }
 
     override fun initData() {
-        showLoading(mBaseLoadService)
+        mBaseLoadService.showLoading()
         getData()
     }
 
@@ -155,9 +151,9 @@ class DepositProductFragment : BaseFragment<DepositViewModel>() {
             // Each value is written both as the label and as the text.
             it.depositTotalValuation.observe(this, { balance ->
                 tvBalanceAmount.setLabel(NumberUtils.formatNum(balance.btcValuation, true))
-                tvBalanceValuation.setLabel("≈ ${NumberUtils.formatValue(balance.cnyValuation)} ${GlobalInstance.getInstance().currentValuation}")
+                tvBalanceValuation.setLabel("≈ ${NumberUtils.formatValue(balance.cnyValuation)} ${GlobalInstance.instance.getCurrentValuation()}")
                 tvBalanceAmount.text = NumberUtils.formatNum(balance.btcValuation, true)
-                tvBalanceValuation.text = "≈ ${NumberUtils.formatValue(balance.cnyValuation)} ${GlobalInstance.getInstance().currentValuation}"
+                tvBalanceValuation.text = "≈ ${NumberUtils.formatValue(balance.cnyValuation)} ${GlobalInstance.instance.getCurrentValuation()}"
             })
 
             // One result ends both the pull-to-refresh spinner and the initial loading page.
@@ -175,7 +171,7 @@ class DepositProductFragment : BaseFragment<DepositViewModel>() {
         // On failure the whole page switches to the error state. onNetReload calls this again to
         // retry.
         mViewModel?.getDepositProducts {
-            showError(mBaseLoadService)
+            mBaseLoadService.showError()
         }
     }
 

@@ -36,7 +36,7 @@ class ProjectFragment : BaseFragment<DepositViewModel>() {
 
     override fun getLayoutResId(): Int = R.layout.deposit_project_movie_fragment_main
 
-    override val isRegisterEventBus: Boolean = true
+    override fun isRegisterEventBus() = true
 
     override fun provideVMClass(): Class<DepositViewModel> = DepositViewModel::class.java
 

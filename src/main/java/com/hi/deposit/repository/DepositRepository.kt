@@ -27,8 +27,8 @@ class DepositRepository : BaseRepository() {
      * Both services come from the shared ApiClient once per repository instance; only getBalance
      * uses the common service.
      */
-    private val service = ApiClient.getInstance().get(DepositService::class.java)
-    private val commonService = ApiClient.getInstance().get(CommonService::class.java)
+    private val service = ApiClient.instance.get(DepositService::class.java)
+    private val commonService = ApiClient.instance.get(CommonService::class.java)
 
     //获取存款产品列表
     suspend fun getDepositProducts(): BasicModel<DepositListModel> {

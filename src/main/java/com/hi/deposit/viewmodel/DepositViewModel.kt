@@ -5,6 +5,7 @@ import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.model.BalanceModel
 import com.hi.common.base.page.BaseViewModel
 import com.hi.common.base.utils.NumberUtils
+import com.hi.common.http.exception.ResultException
 import com.hi.deposit.model.DemandListModel
 import com.hi.deposit.model.DemandOutBalanceModel
 import com.hi.deposit.model.DepositAssetModel
@@ -46,7 +47,7 @@ class DepositViewModel : BaseViewModel() {
      * 利率日 = 利率/365
      * 存入日數：锁定期限x年 -> 锁定期限x乘365； 锁定期限x月 -> 锁定期限x乘30；锁定期限x周 -> 锁定期限x乘7；锁定期限x日 -> 锁定期限x乘1；锁定期限x小时 -> 锁定期限x除24
      */
-    private fun calculatorExpectedProfits(amount: String, rate: String, lockingTime: String, lockingUnit: Int?): String {
+    private fun calculatorExpectedProfits(amount: String, rate: String?, lockingTime: String?, lockingUnit: Int?): String {
 
         // The annual rate becomes a daily rate over a 365-day year. If rate is 0.05, dayRate is
         // about 0.000137.
@@ -198,15 +199,14 @@ class DepositViewModel : BaseViewModel() {
     fun depositOut(params: Map<String, Any>, success: () -> Unit, error: (Int, String) -> Unit) {
         launch({
             repository.depositOut(params).run {
-                // When toCustomerError() returns null, callers receive code 0 and an empty
-                // message.
-                resolveResponse(this, { success.invoke() }, { error.invoke(toCustomerError()?.code ?: 0, toCustomerError()?.message ?: "") })
+                // A failed response hands on its own code and message.
+                resolveResponse(this, { success.invoke() }, { error.invoke(code, message) })
             }
         }, {
-            // Request failures report the exception's own errorCode and errorMsg, not the
-            // customer-error mapping used for failed responses.
-            error.invoke(it.errorCode, it.errorMsg)
-        }, isOutside = true)
+            // A request that fails without a response reports code 0 (or a business error's own
+            // code) and the exception's text; a network failure also shows the network toast.
+            error.invoke((it as? ResultException)?.errorCode ?: 0, it.message ?: "")
+        }, isShowNetException = true)
     }
 
     /**
@@ -215,11 +215,11 @@ class DepositViewModel : BaseViewModel() {
     fun depositIn(params: Map<String, Any>, success: () -> Unit, error: (Int, String) -> Unit) {
         launch({
             repository.depositIn(params).run {
-                resolveResponse(this, { success.invoke() }, { error.invoke(toCustomerError()?.code ?: 0, toCustomerError()?.message ?: "") })
+                resolveResponse(this, { success.invoke() }, { error.invoke(code, message) })
             }
         }, {
-            error.invoke(it.errorCode, it.errorMsg)
-        }, isOutside = true)
+            error.invoke((it as? ResultException)?.errorCode ?: 0, it.message ?: "")
+        }, isShowNetException = true)
     }
 
     /************************************ 定期理财 主页相关请求 start *************************************************/

@@ -25,9 +25,9 @@ class BorrowCombinationOrderViewHolder(itemView: View, private val callback: ((I
             val paddingTop = if (groupPosition == 0) UIUtils.dip2px(20) else 0
             itemView.apply {
                 (this.layoutParams as RecyclerView.LayoutParams).topMargin = paddingTop
-                SubjectManager.getInstance().addObserver(findViewById<AssetTextView>(R.id.tvPledgeAmount))
-                SubjectManager.getInstance().addObserver(findViewById<AssetTextView>(R.id.tvBorrowAmount))
-                SubjectManager.getInstance().addObserver(findViewById<AssetTextView>(R.id.tvPledgeRate))
+                SubjectManager.instance.addObserver(findViewById<AssetTextView>(R.id.tvPledgeAmount))
+                SubjectManager.instance.addObserver(findViewById<AssetTextView>(R.id.tvBorrowAmount))
+                SubjectManager.instance.addObserver(findViewById<AssetTextView>(R.id.tvPledgeRate))
                 findViewById<AssetTextView>(R.id.tvPledgeAmount).apply {
                     setLabel("${
                         NumberUtils.formatNum(

@@ -36,8 +36,8 @@ class BorrowSingleOrderViewHolder(itemView: View, callback: ((Int) -> Unit)?) : 
             val paddingTop = if (position == 0) UIUtils.dip2px(20) else 0
             itemView.apply {
                 (this.layoutParams as RecyclerView.LayoutParams).topMargin = paddingTop
-                SubjectManager.getInstance().addObserver(findViewById<AssetTextView>(R.id.tvPledgeAmount))
-                SubjectManager.getInstance().addObserver(findViewById<AssetTextView>(R.id.tvBorrowAmount))
+                SubjectManager.instance.addObserver(findViewById<AssetTextView>(R.id.tvPledgeAmount))
+                SubjectManager.instance.addObserver(findViewById<AssetTextView>(R.id.tvBorrowAmount))
                 // createdAt is shown in DATE_TYPE_YYYY_MM_DD_LINE form inside
                 // borrow_order_create_at.
                 findViewById<TextView>(R.id.tvCreateAt).text = String.format(UIUtils.getString(R.string.borrow_order_create_at), DateUtil.formatTime(

@@ -27,7 +27,7 @@ import com.hi.common.base.model.ContactInfoModel
  */
 class SystemOperationPopupWindow(
     private val context: Activity?,
-    data: MutableList<ContactInfoModel>,
+    data: MutableList<ContactInfoModel>?,
     hasIcon: Boolean = false,
 ) : PopupWindow(), PopupWindow.OnDismissListener, View.OnClickListener {
 
@@ -50,7 +50,7 @@ class SystemOperationPopupWindow(
         rvOperation = mView.findViewById(R.id.rvOperation)
         cancel = mView.findViewById(R.id.tvCancel)
 
-        systemOperationAdapter = SystemOperationAdapter(data, hasIcon)
+        systemOperationAdapter = SystemOperationAdapter(data ?: mutableListOf(), hasIcon)
             .apply {
                 setOnItemClickListener {
                     // Dismiss first so the window alpha is back to 1 before the listener runs. The
