@@ -157,7 +157,7 @@ final class FinanceApi {
     /** DepositModel. */
     private Map<String, Object> productView(Product p, User u) {
         String remaining = u == null ? p.accountLimit : AssetApi.plain(new BigDecimal(p.accountLimit).subtract(held(u, p)).max(BigDecimal.ZERO));
-        String rate = AssetApi.plain(p.rate.multiply(new BigDecimal(100)));
+        String rate = AssetApi.plain(p.rate);
         return obj("id", products.indexOf(p) + 1, "code", p.code, "name", p.name, "nameEn", p.nameEn, "briefName", p.name,
                 "briefNameEn", p.nameEn, "currencyCode", p.asset, "type", p.fixed ? 1 : 2, "floatType", 0,
                 "lockingPeriod", p.period, "lockingTime", String.valueOf(p.time),

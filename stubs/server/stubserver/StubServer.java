@@ -148,6 +148,7 @@ public final class StubServer {
         finance.seedLoan(demo, "ETH", "1", "BTC", "0.1", 40, 10);
         User friend = auth.addUser("13800000002", "abc12345", "海贝小绿", demo.id);
         home.change(friend, "seashell", 100, "新人奖励");
+        finance.seedDeposit(friend, "FIX-USDT-30", "100", 40);
         auth.addUser("13800000003", "abc12345", "海贝小黄", friend.id);
     }
 

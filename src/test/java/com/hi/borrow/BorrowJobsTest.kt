@@ -1,0 +1,186 @@
+package com.hi.borrow
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.hi.borrow.activity.BorrowDetailActivity
+import com.hi.borrow.activity.BorrowHistoryOrderActivity
+import com.hi.borrow.activity.BorrowHistoryOrderDetailActivity
+import com.hi.borrow.activity.BorrowTransactionRecordActivity
+import com.hi.borrow.activity.TransactionDetailActivity
+import com.hi.borrow.adapter.BorrowAssetAdapter
+import com.hi.borrow.model.LoanAssetModel
+import com.hi.borrow.model.LoanDetailModel
+import com.hi.common.BaseApplication
+import com.hi.common.base.utils.NumberUtils
+import com.hi.common.base.utils.UIUtils
+import com.hi.deposit.MoneyCase.call
+import com.hi.deposit.MoneyCase.host
+import com.hi.deposit.MoneyCase.signIn
+import com.hi.deposit.MoneyCase.started
+import com.hi.deposit.MoneyCase.tab
+import com.hi.deposit.MoneyCase.text
+import com.hi.deposit.MoneyCase.waitFor
+import com.hi.ui.ItemDesLayout
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
+
+/** The pledge-loan screens (C1–C8) against the server replacement's seeded loans L1 (running) and L2 (settled). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class BorrowJobsTest {
+
+    @Before
+    fun setUp() = signIn()
+
+    @After
+    fun tearDown() = ARouter.getInstance().destroy()
+
+    private fun View.value(id: Int) = findViewById<ItemDesLayout>(id).text(com.hi.ui.R.id.tvValue)
+
+    private fun detail(code: String): BorrowDetailActivity {
+        BorrowDetailActivity.start(host(), code)
+        return started(BorrowDetailActivity::class.java).also { a ->
+            waitFor("loan detail") { a.mViewModel!!.loanDetail.value != null }
+        }
+    }
+
+    @Test
+    fun assetTabCountsUpToTheConsoleTotals() {
+        val total = call("GET", "assets/consoleTotal").getJSONObject("data")
+        val view = tab("/borrow_fragment/BorrowAsset").requireView()
+        waitFor("pledged rows") { view.findViewById<RecyclerView>(R.id.rvAsset).adapter!!.itemCount == 1 }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // USDT labels count up with at most 2 decimals.
+        assertEquals("≈ ${NumberUtils.formatNum(total.getString("totalBorrow"), true, 2)} USDT", view.text(R.id.tvLoanAmount))
+        assertEquals("≈ ${NumberUtils.formatNum(total.getString("totalPledged"), true, 2)} USDT", view.text(R.id.tvAssetAmount))
+        val row = view.findViewById<RecyclerView>(R.id.rvAsset).getChildAt(0)
+        assertEquals("BTC", row.text(R.id.tvCurrency))
+        assertEquals("0.5", row.text(R.id.tvAsset))
+    }
+
+    @Test
+    fun managerCardShowsTheManagerAndHidesDialWithoutMobile() {
+        val view = tab("/borrow_fragment/BorrowProduct").requireView()
+        val manager = call("GET", "user/profile").getJSONObject("data").getJSONObject("managerInfo")
+        assertEquals(manager.getString("username"), view.text(R.id.tvName))
+        assertEquals(manager.optString("mobile").isNotEmpty(), view.findViewById<View>(R.id.ivPhone).visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun loanDetailShowsPledgeRateRiskAndAmountDue() {
+        val json = call("GET", "loanV2/detail/L1").getJSONObject("data")
+        val v = detail("L1").window.decorView
+        assertEquals(NumberUtils.formatRate(NumberUtils.divide("1", json.getString("currentPledgeLtv")), 0, 2), v.text(R.id.tvPledgeRate))
+        val risk = mapOf(1 to R.string.borrow_safe, 2 to R.string.borrow_warning, 3 to R.string.borrow_locked)
+        assertEquals(UIUtils.getString(risk.getValue(json.getInt("waringStatus").let { if (it == 3) 2 else it })), v.text(R.id.tvBorrowStatus))
+        val due = NumberUtils.add(json.getString("repayAmount"), json.getString("repayInterest"))
+        assertEquals("${NumberUtils.formatNum(due, true, 2)} USDT", v.value(R.id.tvRepayAmount))
+    }
+
+    /** orderWarningStatus 1 warns within 5% of the margin call, 2 asks for cover (and names the liquidation price). */
+    @Test
+    fun riskTipsFollowTheWarningStatusAndLtv() {
+        val a = detail("L1")
+        val base = Gson().toJson(a.mViewModel!!.loanDetail.value)
+        fun tip(vararg kv: Pair<String, Any?>): String {
+            val json = JSONObject(base)
+            kv.forEach { (k, v) -> json.put(k, v ?: JSONObject.NULL) }
+            a.mViewModel!!.loanDetail.value = Gson().fromJson(json.toString(), LoanDetailModel::class.java)
+            val tv = a.findViewById<TextView>(R.id.tvTip)
+            return if (tv.visibility == View.VISIBLE) tv.text.toString() else ""
+        }
+        val warn = UIUtils.getString(R.string.borrow_warn_tip)
+        assertEquals(warn, tip("waringStatus" to 1, "status" to 1, "currentPledgeLtv" to "0.65", "marginCallLtv" to "0.7"))
+        assertEquals("", tip("waringStatus" to 1, "status" to 1, "currentPledgeLtv" to "0.64", "marginCallLtv" to "0.7"))
+        val lock = tip("waringStatus" to 2, "status" to 1, "coverUpPledgedAmount" to "0.1", "liquidatePrice" to "30000")
+        assertTrue(lock, lock.contains("0.1 BTC") && lock.contains(NumberUtils.formatNum("30000", true, 2)))
+        assertEquals("", tip("waringStatus" to 2, "status" to 1, "coverUpPledgedAmount" to null))
+        // status 4 (closed) is shown as locked and carries no tip.
+        assertEquals("", tip("waringStatus" to 1, "status" to 4))
+        assertEquals(UIUtils.getString(R.string.borrow_locked), a.findViewById<TextView>(R.id.tvBorrowStatus).text.toString())
+    }
+
+    @Test
+    fun historyListOpensTheSettledOrderDetail() {
+        BorrowHistoryOrderActivity.start(host())
+        val list = started(BorrowHistoryOrderActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("history rows") { rv.adapter!!.itemCount == 2 }
+        rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+        val row = rv.getChildAt(0)
+        assertEquals("ETH", row.text(R.id.tvCurrency))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvDate).visibility)
+        row.performClick()
+        val detail = started(BorrowHistoryOrderDetailActivity::class.java)
+        waitFor("history detail") { detail.mViewModel!!.loanHistoryOrderDetail.value != null }
+        assertEquals("1 ETH", detail.window.decorView.value(R.id.tvBorrowAmount))
+        assertEquals("L2", detail.window.decorView.value(R.id.tvOrderNumber))
+    }
+
+    @Test
+    fun unknownHistoryOrderShowsTheOfflineLayoutWithoutRecords() {
+        BorrowHistoryOrderDetailActivity.start(host(), "X9")
+        val a = started(BorrowHistoryOrderDetailActivity::class.java)
+        waitFor("offline layout") { a.findViewById<View>(R.id.llNotHasOrder).visibility == View.VISIBLE }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.llOrderDetail).visibility)
+        assertTrue(a.findViewById<TextView>(R.id.tvOfflineOrder).text.contains("X9"))
+        val menu = org.robolectric.fakes.RoboMenu(a)
+        a.onCreateOptionsMenu(menu)
+        assertEquals(0, menu.size())
+    }
+
+    @Test
+    fun recordMenuListsTransactionsAndOpensTheirDetail() {
+        val d = detail("L1")
+        d.onOptionsItemSelected(RoboMenuItem(R.id.actionRecord))
+        val records = started(BorrowTransactionRecordActivity::class.java)
+        val rv = records.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("records") { rv.adapter!!.itemCount == 2 }
+        rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+        // Newest first: the borrow (3) in USDT, then the pledge-in (1) in BTC.
+        assertEquals(UIUtils.getString(R.string.borrow), rv.getChildAt(0).text(R.id.tvType))
+        assertEquals("${NumberUtils.formatNum("0.5", true, 8)} BTC", rv.getChildAt(1).text(R.id.tvAmount))
+        rv.getChildAt(0).performClick()
+        val tx = started(TransactionDetailActivity::class.java).window.decorView
+        assertEquals("L1", tx.value(R.id.itemOrderNumber))
+        assertEquals(UIUtils.getString(R.string.borrow_private_balance), tx.value(R.id.itemSendTo))
+        assertEquals("${NumberUtils.formatNum("10000", true, 8)} USDT", tx.value(R.id.itemAmount))
+    }
+
+    /** Single and combination rows, their status labels, and the trailing history row. */
+    @Test
+    fun loanListRendersRowsByKindAndStatus() {
+        val list = Gson().fromJson(call("GET", "loanV2/list").getJSONObject("data").toString(), LoanAssetModel::class.java)
+        val base = JSONObject(Gson().toJson(list.orders!![0]))
+        fun loan(vararg kv: Pair<String, Any>) = JSONObject(base.toString()).apply { kv.forEach { (k, v) -> put(k, v) } }
+        val sub = loan("combineTag", 0)
+        val orders = listOf(loan("waringStatus", 3), loan("status", 4), loan("combineTag", 1, ).put("subOrders", org.json.JSONArray().put(sub).put(sub)))
+            .map { Gson().fromJson(it.toString(), LoanDetailModel::class.java) }
+        var history = false
+        val adapter = BorrowAssetAdapter(orders).apply { setOnHistoryOrderCallback { history = true } }
+        val rv = RecyclerView(host()).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            this.adapter = adapter
+            measure(1080, 4000); layout(0, 0, 1080, 4000)
+        }
+        assertEquals(4, rv.childCount)
+        assertTrue(rv.getChildAt(0).text(R.id.tvStatus).startsWith(UIUtils.getString(R.string.borrow_risk_warning) + "; "))
+        assertTrue(rv.getChildAt(1).text(R.id.tvStatus).startsWith(UIUtils.getString(R.string.borrow_close_freeze)))
+        assertEquals(2, rv.getChildAt(2).findViewById<RecyclerView>(R.id.rvChild).adapter!!.itemCount)
+        rv.getChildAt(3).findViewById<View>(R.id.tvShowHistoryOrder).performClick()
+        assertTrue(history)
+    }
+}
