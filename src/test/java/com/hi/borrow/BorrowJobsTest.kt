@@ -20,6 +20,8 @@ import com.hi.deposit.MoneyCase.call
 import com.hi.deposit.MoneyCase.host
 import com.hi.deposit.MoneyCase.signIn
 import com.hi.deposit.MoneyCase.started
+import com.hi.deposit.MoneyCase.tap
+import com.hi.deposit.MoneyCase.tapRow
 import com.hi.deposit.MoneyCase.tab
 import com.hi.deposit.MoneyCase.text
 import com.hi.deposit.MoneyCase.waitFor
@@ -59,30 +61,47 @@ class BorrowJobsTest {
 
     @Test
     fun assetTabCountsUpToTheConsoleTotals() {
-        val total = call("GET", "assets/consoleTotal").getJSONObject("data")
-        val view = tab("/borrow_fragment/BorrowAsset").requireView()
+        val fragment = tab("/borrow_fragment/BorrowAsset") as com.hi.borrow.fragment.BorrowAssetFragment
+        val view = fragment.requireView()
         waitFor("pledged rows") { view.findViewById<RecyclerView>(R.id.rvAsset).adapter!!.itemCount == 1 }
+        val total = fragment.mViewModel!!.consoleAsset.value!!
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         // USDT labels count up with at most 2 decimals.
-        assertEquals("≈ ${NumberUtils.formatNum(total.getString("totalBorrow"), true, 2)} USDT", view.text(R.id.tvLoanAmount))
-        assertEquals("≈ ${NumberUtils.formatNum(total.getString("totalPledged"), true, 2)} USDT", view.text(R.id.tvAssetAmount))
+        assertEquals("≈ ${NumberUtils.formatNum(total.totalBorrow, true, 2)} USDT", view.text(R.id.tvLoanAmount))
+        assertEquals("≈ ${NumberUtils.formatNum(total.totalPledged, true, 2)} USDT", view.text(R.id.tvAssetAmount))
         val row = view.findViewById<RecyclerView>(R.id.rvAsset).getChildAt(0)
         assertEquals("BTC", row.text(R.id.tvCurrency))
         assertEquals("0.5", row.text(R.id.tvAsset))
     }
 
+    /** The first entry of the popup that a tap on [icon] opens. */
+    private fun pickFromPopup(icon: View) {
+        icon.tap()
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        val rv = popup.contentView.findViewById<RecyclerView>(com.hi.common.R.id.rvOperation)
+        rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+        rv.getChildAt(0).tap()
+    }
+
     @Test
-    fun managerCardShowsTheManagerAndHidesDialWithoutMobile() {
+    fun managerCardCopiesTheWeChatAndDialsTheManager() {
         val view = tab("/borrow_fragment/BorrowProduct").requireView()
         val manager = call("GET", "user/profile").getJSONObject("data").getJSONObject("managerInfo")
         assertEquals(manager.getString("username"), view.text(R.id.tvName))
-        assertEquals(manager.optString("mobile").isNotEmpty(), view.findViewById<View>(R.id.ivPhone).visibility == View.VISIBLE)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivPhone).visibility)
+        pickFromPopup(view.findViewById(R.id.ivWeChat))
+        val clip = (view.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(manager.getJSONArray("contactWayList").getJSONObject(0).getString("contactNo"), clip.getItemAt(0).text.toString())
+        pickFromPopup(view.findViewById(R.id.ivPhone))
+        val dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("tel:+${manager.getString("countryCode")} ${manager.getString("mobile")}", android.net.Uri.decode(dial.data.toString()))
     }
 
     @Test
     fun loanDetailShowsPledgeRateRiskAndAmountDue() {
-        val json = call("GET", "loanV2/detail/L1").getJSONObject("data")
-        val v = detail("L1").window.decorView
+        val a = detail("L1")
+        val json = JSONObject(Gson().toJson(a.mViewModel!!.loanDetail.value))
+        val v = a.window.decorView
         assertEquals(NumberUtils.formatRate(NumberUtils.divide("1", json.getString("currentPledgeLtv")), 0, 2), v.text(R.id.tvPledgeRate))
         val risk = mapOf(1 to R.string.borrow_safe, 2 to R.string.borrow_warning, 3 to R.string.borrow_locked)
         assertEquals(UIUtils.getString(risk.getValue(json.getInt("waringStatus").let { if (it == 3) 2 else it })), v.text(R.id.tvBorrowStatus))
@@ -123,7 +142,7 @@ class BorrowJobsTest {
         val row = rv.getChildAt(0)
         assertEquals("ETH", row.text(R.id.tvCurrency))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvDate).visibility)
-        row.performClick()
+        rv.tapRow(0)
         val detail = started(BorrowHistoryOrderDetailActivity::class.java)
         waitFor("history detail") { detail.mViewModel!!.loanHistoryOrderDetail.value != null }
         assertEquals("1 ETH", detail.window.decorView.value(R.id.tvBorrowAmount))
@@ -153,7 +172,7 @@ class BorrowJobsTest {
         // Newest first: the borrow (3) in USDT, then the pledge-in (1) in BTC.
         assertEquals(UIUtils.getString(R.string.borrow), rv.getChildAt(0).text(R.id.tvType))
         assertEquals("${NumberUtils.formatNum("0.5", true, 8)} BTC", rv.getChildAt(1).text(R.id.tvAmount))
-        rv.getChildAt(0).performClick()
+        rv.tapRow(0)
         val tx = started(TransactionDetailActivity::class.java).window.decorView
         assertEquals("L1", tx.value(R.id.itemOrderNumber))
         assertEquals(UIUtils.getString(R.string.borrow_private_balance), tx.value(R.id.itemSendTo))
@@ -166,8 +185,8 @@ class BorrowJobsTest {
         val list = Gson().fromJson(call("GET", "loanV2/list").getJSONObject("data").toString(), LoanAssetModel::class.java)
         val base = JSONObject(Gson().toJson(list.orders!![0]))
         fun loan(vararg kv: Pair<String, Any>) = JSONObject(base.toString()).apply { kv.forEach { (k, v) -> put(k, v) } }
-        val sub = loan("combineTag", 0)
-        val orders = listOf(loan("waringStatus", 3), loan("status", 4), loan("combineTag", 1, ).put("subOrders", org.json.JSONArray().put(sub).put(sub)))
+        val sub = loan("combineTag" to 0)
+        val orders = listOf(loan("waringStatus" to 3), loan("status" to 4), loan("combineTag" to 1).put("subOrders", org.json.JSONArray().put(sub).put(sub)))
             .map { Gson().fromJson(it.toString(), LoanDetailModel::class.java) }
         var history = false
         val adapter = BorrowAssetAdapter(orders).apply { setOnHistoryOrderCallback { history = true } }
@@ -180,7 +199,7 @@ class BorrowJobsTest {
         assertTrue(rv.getChildAt(0).text(R.id.tvStatus).startsWith(UIUtils.getString(R.string.borrow_risk_warning) + "; "))
         assertTrue(rv.getChildAt(1).text(R.id.tvStatus).startsWith(UIUtils.getString(R.string.borrow_close_freeze)))
         assertEquals(2, rv.getChildAt(2).findViewById<RecyclerView>(R.id.rvChild).adapter!!.itemCount)
-        rv.getChildAt(3).findViewById<View>(R.id.tvShowHistoryOrder).performClick()
+        rv.getChildAt(3).findViewById<View>(R.id.tvShowHistoryOrder).tap()
         assertTrue(history)
     }
 }

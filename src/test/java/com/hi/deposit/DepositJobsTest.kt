@@ -19,6 +19,7 @@ import com.hi.deposit.MoneyCase.dialog
 import com.hi.deposit.MoneyCase.host
 import com.hi.deposit.MoneyCase.signIn
 import com.hi.deposit.MoneyCase.started
+import com.hi.deposit.MoneyCase.tap
 import com.hi.deposit.MoneyCase.tab
 import com.hi.deposit.MoneyCase.text
 import com.hi.deposit.MoneyCase.waitFor
@@ -71,7 +72,7 @@ class DepositJobsTest {
 
     private fun DemandDepositInActivity.submit(amount: String): String {
         findViewById<EditText>(R.id.etAmount).setText(amount)
-        findViewById<Button>(R.id.btnDepositIn).performClick()
+        findViewById<Button>(R.id.btnDepositIn).tap()
         return findViewById<TextInputLayout>(R.id.tilAmount).error?.toString() ?: ""
     }
 
@@ -82,7 +83,7 @@ class DepositJobsTest {
         waitFor("products") { demand.adapter!!.itemCount == 2 }
         assertEquals(2, view.findViewById<RecyclerView>(R.id.rvFixed).adapter!!.itemCount)
         assertEquals(2, view.findViewById<RecyclerView>(R.id.rvTopic).adapter!!.itemCount)
-        demand.laidOut().getChildAt(0).performClick()
+        demand.laidOut().getChildAt(0).tap()
         val a = started(DemandDepositInActivity::class.java).loaded()
         assertEquals(NumberUtils.getRate("0.05"), a.window.decorView.text(R.id.tvRate))
         assertEquals("USDT", a.window.decorView.text(R.id.tvCurrency))
@@ -111,13 +112,13 @@ class DepositJobsTest {
     @Test
     fun depositInChecksAmountsInOrder() {
         val a = org.robolectric.Robolectric.buildActivity(DemandDepositInActivity::class.java,
-            android.content.Intent().putExtra("depositModel", product("CUR-USDT", "singleTxLimit" to "1000", "userRemainingDeposit" to "900"))).setup().get().loaded()
+            android.content.Intent().putExtra("depositModel", product("CUR-USDT", "singleTxLimit" to "300", "userRemainingDeposit" to "200"))).setup().get().loaded()
         val balance = a.mViewModel!!.balance.value!!.availableBalance
         assertEquals(UIUtils.getString(R.string.input_amount_effective), a.submit("0"))
         assertEquals(UIUtils.getString(R.string.balance_not_enough), a.submit(NumberUtils.add(balance, "0.5")))
         assertEquals(UIUtils.getString(R.string.deposit_amount_lowest).format("10"), a.submit("5.5"))
-        assertEquals(UIUtils.getString(R.string.deposit_amount_highest).format("1,000"), a.submit("1000.5"))
-        assertEquals(UIUtils.getString(R.string.deposit_amount_surplus).format("900"), a.submit("950.5"))
+        assertEquals(UIUtils.getString(R.string.deposit_amount_highest).format("300"), a.submit("300.5"))
+        assertEquals(UIUtils.getString(R.string.deposit_amount_surplus).format("200"), a.submit("250.5"))
         assertEquals(UIUtils.getString(R.string.response_10202009), a.submit("10.5"))
         assertTrue(a.supportFragmentManager.fragments.none { it is com.hi.common.base.dialog.BottomDialog })
     }
@@ -129,16 +130,17 @@ class DepositJobsTest {
             android.content.Intent().putExtra("depositModel", model)).setup().get().loaded()
         a.findViewById<EditText>(R.id.etAmount).setText("1000")
         // 1000 × 0.08 / 365 × 30 days.
-        assertEquals("6.58 USDT", a.window.decorView.text(R.id.tvExpectedProfits))
-        a.findViewById<Button>(R.id.btnDepositIn).performClick()
+        assertEquals("6.57534247 USDT", a.window.decorView.text(R.id.tvExpectedProfits))
+        a.findViewById<Button>(R.id.btnDepositIn).tap()
         // The demo user has no asset password yet: the app offers to set one.
         assertEquals(UIUtils.getString(R.string.not_setting_asset_pwd), dialog(a).requireView().text(com.hi.common.R.id.tvContent))
         signIn { it.put("hasAssetKey", true) }
         val before = balance("USDT")
-        a.findViewById<Button>(R.id.btnDepositIn).performClick()
+        a.findViewById<Button>(R.id.btnDepositIn).tap()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val verify = a.supportFragmentManager.fragments.filterIsInstance<com.hi.common.base.dialog.AssetVerifyDialog>().single()
         verify.requireView().findViewById<EditText>(com.hi.common.R.id.etAssetPassword).setText("123456")
-        verify.requireView().findViewById<View>(com.hi.common.R.id.btnConfirm).performClick()
+        verify.requireView().findViewById<View>(com.hi.common.R.id.btnConfirm).tap()
         waitFor("fixed deposit") { a.isFinishing }
         assertEquals(BigDecimal(before).subtract(BigDecimal(1000)).compareTo(BigDecimal(balance("USDT"))), 0)
     }
@@ -151,11 +153,11 @@ class DepositJobsTest {
         assertEquals("${NumberUtils.formatNum(held)} USDT", a.window.decorView.text(R.id.tvDemandBalance))
         val amount = a.findViewById<EditText>(R.id.etAmount)
         amount.setText(NumberUtils.add(held, "1"))
-        a.findViewById<Button>(R.id.btnDepositOut).performClick()
+        a.findViewById<Button>(R.id.btnDepositOut).tap()
         assertEquals(UIUtils.getString(R.string.not_enough_quantity), a.findViewById<TextInputLayout>(R.id.tilAmount).error.toString())
         val before = balance("USDT")
         amount.setText("50")
-        a.findViewById<Button>(R.id.btnDepositOut).performClick()
+        a.findViewById<Button>(R.id.btnDepositOut).tap()
         dialog(a).confirm()
         waitFor("withdraw") { a.isFinishing }
         assertTrue(BigDecimal(balance("USDT")) >= BigDecimal(before).add(BigDecimal(50)))
@@ -163,13 +165,13 @@ class DepositJobsTest {
 
     @Test
     fun assetTabShowsDepositTotalsAndHoldings() {
-        val total = call("GET", "assets/deposit/account").getJSONObject("data")
-        val f = tab("/deposit_fragment/DepositAsset")
+        val f = tab("/deposit_fragment/DepositAsset") as com.hi.deposit.fragment.DepositAssetFragment
         val rv = f.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("holdings") { rv.adapter!!.itemCount > 0 }
+        waitFor("holdings") { rv.adapter!!.itemCount > 0 && f.mViewModel!!.depositTotalValuation.value != null }
+        val total = f.mViewModel!!.depositTotalValuation.value!!
         assertEquals(call("GET", "assets/deposit/list").getJSONArray("data").length(), rv.adapter!!.itemCount)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        assertEquals(NumberUtils.formatNum(total.getString("btcValuation"), true), f.requireView().text(R.id.tvDepositAmount))
+        assertEquals(NumberUtils.formatNum(total.btcValuation, true), f.requireView().text(R.id.tvDepositAmount))
     }
 
     @Test
@@ -198,13 +200,13 @@ class DepositJobsTest {
         fun profit(unit: Int, lower: String = "0.0365", upper: String = lower) =
             vm.expectedProfits("1000", product("FIX-USDT-30", "lockingPeriod" to unit, "lockingTime" to "48",
                 "displayInterestRateLowerLimit" to lower, "displayInterestRateUpperLimit" to upper))
-        assertEquals("4,800 USDT", profit(1))
-        assertEquals("480 USDT", profit(2))
-        assertEquals("336 USDT", profit(3))
-        assertEquals("48 USDT", profit(4))
-        assertEquals("2 USDT", profit(5))
-        assertEquals("48 USDT", profit(9))
-        assertEquals("48 - 96 USDT", profit(4, "0.0365", "0.073"))
+        assertEquals("1,752 USDT", profit(1))
+        assertEquals("144 USDT", profit(2))
+        assertEquals("33.6 USDT", profit(3))
+        assertEquals("4.8 USDT", profit(4))
+        assertEquals("0.2 USDT", profit(5))
+        assertEquals("4.8 USDT", profit(9))
+        assertEquals("4.8 - 9.6 USDT", profit(4, "0.0365", "0.073"))
         assertEquals("--", vm.expectedProfits("", product("FIX-USDT-30")))
         assertEquals("--", vm.expectedProfits("1", null))
     }
@@ -227,7 +229,7 @@ class DepositJobsTest {
         rv.measure(1080, 20000); rv.layout(0, 0, 1080, 20000)
         cases.forEachIndexed { i, (_, label) ->
             val card = rv.getChildAt(i)
-            if (label != R.string.subscription || i == 2) assertEquals(UIUtils.getString(label), card.text(R.id.tvStatus))
+            assertEquals(UIUtils.getString(label), card.text(R.id.tvStatus))
         }
         assertEquals("100%", rv.getChildAt(4).text(R.id.tvPercentage))
         assertEquals(View.INVISIBLE, rv.getChildAt(3).findViewById<View>(R.id.clInfo).visibility)

@@ -3,7 +3,9 @@ package com.hi.deposit
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -37,6 +39,8 @@ object MoneyCase {
     private lateinit var token: String
 
     fun signIn(phone: String = "13800000001", profile: (JSONObject) -> Unit = {}) {
+        // What the app's start does besides BaseApplication (InitializeService): the skin settings.
+        skin.support.SkinCompatManager.withoutActivity(RuntimeEnvironment.getApplication())
         MMKVUtils.encode("env_address", server.baseUrl())
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
         token = call("POST", "api/token/", """{"username":"$phone","password":"abc12345"}""")
@@ -72,6 +76,24 @@ object MoneyCase {
         }
     }
 
+    /** A tap as a person makes it: the app drops a click within 600 ms of the last one. */
+    fun View.tap() {
+        Thread.sleep(650)
+        performClick()
+    }
+
+    /** A tap on a list row, as a touch: the lists that take row taps through a gesture detector. */
+    fun RecyclerView.tapRow(index: Int) {
+        measure(1080, 1920); layout(0, 0, 1080, 1920)
+        val row = getChildAt(index)
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        Thread.sleep(650)
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     /** The activity the app started last, created from its intent. */
@@ -99,6 +121,6 @@ object MoneyCase {
     fun BottomDialog.confirm() {
         val v = requireView()
         listOf(com.hi.common.R.id.btnRight, com.hi.common.R.id.btnCenter).map { v.findViewById<Button>(it) }
-            .first { it.isShown }.performClick()
+            .first { it.isShown }.tap()
     }
 }

@@ -20,6 +20,7 @@ import retrofit2.http.QueryMap
  * Retrofit API for deposit products, balances, records and orders. Every call suspends and returns
  * the response inside the BasicModel envelope.
  */
+@JvmSuppressWildcards
 interface DepositService {
     /**
      * Current and fixed products each have separate trading and interest record endpoints, all
