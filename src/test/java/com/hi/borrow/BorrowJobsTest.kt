@@ -3,7 +3,6 @@ package com.hi.borrow
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.hi.borrow.activity.BorrowDetailActivity
 import com.hi.borrow.activity.BorrowHistoryOrderActivity
@@ -16,6 +15,7 @@ import com.hi.borrow.model.LoanDetailModel
 import com.hi.common.BaseApplication
 import com.hi.common.base.utils.NumberUtils
 import com.hi.common.base.utils.UIUtils
+import com.hi.deposit.MoneyCase
 import com.hi.deposit.MoneyCase.call
 import com.hi.deposit.MoneyCase.host
 import com.hi.deposit.MoneyCase.signIn
@@ -48,7 +48,7 @@ class BorrowJobsTest {
     fun setUp() = signIn()
 
     @After
-    fun tearDown() = ARouter.getInstance().destroy()
+    fun tearDown() = MoneyCase.tearDown()
 
     private fun View.value(id: Int) = findViewById<ItemDesLayout>(id).text(com.hi.ui.R.id.tvValue)
 

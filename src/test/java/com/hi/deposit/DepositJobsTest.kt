@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.hi.common.BaseApplication
@@ -56,7 +55,7 @@ class DepositJobsTest {
     fun setUp() = signIn()
 
     @After
-    fun tearDown() = ARouter.getInstance().destroy()
+    fun tearDown() = MoneyCase.tearDown()
 
     private fun product(code: String, vararg kv: Pair<String, Any>): DepositModel {
         val json = call("GET", "financial/getProduct/$code").getJSONObject("data")

@@ -52,6 +52,12 @@ object MoneyCase {
         GlobalInstance.instance.currencyMapUpdateFlag = true
     }
 
+    /** Leaves the process as other tests expect it: ARouter uninitialised, no global domain. */
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+        RetrofitUrlManager.getInstance().setGlobalDomain(null)
+    }
+
     /** A request straight to the server as the demo user; the envelope must be a success. */
     fun call(method: String, path: String, json: String? = null): JSONObject {
         val body = json?.toRequestBody("application/json".toMediaType())
