@@ -52,10 +52,16 @@ object MoneyCase {
         GlobalInstance.instance.currencyMapUpdateFlag = true
     }
 
-    /** Leaves the process as other tests expect it: ARouter uninitialised, no global domain. */
+    private var lastTap = 0L
+
+    /**
+     * Leaves the process as other tests expect it: ARouter uninitialised, no global domain, and the
+     * app's click filter open again.
+     */
     fun tearDown() {
         ARouter.getInstance().destroy()
         RetrofitUrlManager.getInstance().setGlobalDomain(null)
+        Thread.sleep((650 - (System.currentTimeMillis() - lastTap)).coerceAtLeast(0))
     }
 
     /** A request straight to the server as the demo user; the envelope must be a success. */
@@ -86,6 +92,7 @@ object MoneyCase {
     fun View.tap() {
         Thread.sleep(650)
         performClick()
+        lastTap = System.currentTimeMillis()
     }
 
     /** A tap on a list row, as a touch: the lists that take row taps through a gesture detector. */
@@ -98,6 +105,7 @@ object MoneyCase {
         Thread.sleep(650)
         dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        lastTap = System.currentTimeMillis()
     }
 
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
