@@ -30,7 +30,7 @@ class MovieDetailActivity : BaseActivity<MovieDetailViewModel>() {
         fun start(context: Activity?, orderId: String?) {
             context?.startActivity(
                 Intent(context, MovieDetailActivity::class.java).apply {
-                    putExtra("orderCode", orderId)
+                    putExtra("videoId", orderId?.toInt())
                 }
             )
         }

@@ -40,7 +40,7 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
         //开始播放界面
         fun start(context: Activity?, orderId: String?) {
             val intent = Intent(context, MoviePlayActivity::class.java)
-            intent.putExtra("orderCode", orderId)
+            intent.putExtra("videoId", orderId)
             context?.startActivity(intent)
         }
     }
@@ -390,7 +390,7 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
             )
         if (remoteViewHolder != null) {
 
-            val ugcDetailVideoPlayer = (remoteViewHolder as BaseAdapter.ContentViewHolder<BalanceItemUgcDetailBinding>).binding.videoPlayer
+            val ugcDetailVideoPlayer = ((remoteViewHolder as BaseAdapter<*>.ContentViewHolder).binding as BalanceItemUgcDetailBinding).videoPlayer
             val tvGoodCount = ugcDetailVideoPlayer.tvGoodCount
             // The elvis only covers null text. The count is read back from the label and not from
             // the model.
@@ -412,13 +412,13 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
         if (remoteViewHolder != null) {
             BabelUtils.saveVideo(dataList.get(position))
 
-            (remoteViewHolder as BaseAdapter.ContentViewHolder<BalanceItemUgcDetailBinding>).binding.videoPlayer.startPlayLogic()
+            ((remoteViewHolder as BaseAdapter<*>.ContentViewHolder).binding as BalanceItemUgcDetailBinding).videoPlayer.startPlayLogic()
             // Two seconds after starting, the player view receives a click.
-            remoteViewHolder.binding.videoPlayer.postDelayed({
-                remoteViewHolder.binding.videoPlayer.performClick()
+            (remoteViewHolder.binding as BalanceItemUgcDetailBinding).videoPlayer.postDelayed({
+                (remoteViewHolder.binding as BalanceItemUgcDetailBinding).videoPlayer.performClick()
             }, 2000)
 
-            remoteViewHolder.binding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
+            (remoteViewHolder.binding as BalanceItemUgcDetailBinding).videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onClickStartIcon(url: String?, vararg objects: Any?) {
                     Log.e("TAG1", "is_show:2" + "=" + url + "==" + objects[0])
                 }

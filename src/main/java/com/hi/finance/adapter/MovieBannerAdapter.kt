@@ -16,7 +16,7 @@ import com.hi.template.R
  * Binds each BannerList entry to one carousel image, looked up in BaseApplication.picUrls by its
  * carousel_image.
  */
-class MovieBannerAdapter(data: MutableList<BannerList>) :
+class MovieBannerAdapter(data: List<BannerList>) :
     BaseAdapter<BannerList>(data) {
 
     override fun provideContentViewBinding(

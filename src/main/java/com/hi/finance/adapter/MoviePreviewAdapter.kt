@@ -16,7 +16,7 @@ import com.hi.template.R
 /**
  * 电影预告片
  */
-class MoviePreviewAdapter(data: MutableList<String>) :
+class MoviePreviewAdapter(data: List<String>) :
     BaseAdapter<String>(data) {
 
     override fun provideContentViewBinding(

@@ -92,7 +92,7 @@ class UgcDetailAdapter(val activity: Context?, var dataList: List<VideoListModel
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onRenderDataView(binding: ViewBinding?, data: VideoListModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: VideoListModel?, position: Int) {
         // Returns before touching the views, so a reused row keeps its previous content.
         if (data == null) {
             return

@@ -112,7 +112,7 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
                 // Each item's URL is resolved by index. Every resolved index is later emitted
                 // through videoUrl.
                 list.indices.forEach { index ->
-                    it.getNewUrl(index, list[index].getEpisode_link(), {
+                    it.getNewUrl(index, list[index].episode_link, {
                     })
 
                 }
@@ -148,8 +148,8 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
                 }
             }
             it.ads.observe(this) { ad: AdModel ->
-                if (ad.is_show() != false) {
-                    ad.getShow_type()?.toInt()
+                if (ad.is_show != false) {
+                    ad.show_type?.toInt()
                 }
             }
         }
@@ -162,11 +162,11 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
         var videoView =
             (view as RecyclerView).findViewHolderForAdapterPosition(currentPosition)
         if (videoView != null) {
-            val holder = videoView as BaseAdapter<*, *>.ContentViewHolder
+            val holder = videoView as BaseAdapter<*>.ContentViewHolder
             var playermodel =
                 (holder.binding as BalanceItemUgcDetailBinding).videoPlayer
             playermodel.tvGoodCount.text =
-                ((dataList[currentPosition].getEpisode_like_num()?.toInt() ?: 0) + add).toString()
+                ((dataList[currentPosition].episode_like_num?.toInt() ?: 0) + add).toString()
         }
     }
 
@@ -179,7 +179,7 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
             (view as RecyclerView).findViewHolderForAdapterPosition(position)
 
         if (videoView != null) {
-            val holder = videoView as BaseAdapter<*, *>.ContentViewHolder
+            val holder = videoView as BaseAdapter<*>.ContentViewHolder
 
             (holder.binding as BalanceItemUgcDetailBinding).videoPlayer.startPlayLogic()
             Log.d("aaaa", "===startPlayLogic")
@@ -264,7 +264,7 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.tvBackNew.text =
-                    "第" + (adapter.dataList[position] as VideoListModel).getEpisode_num() + "集"
+                    "第" + (adapter.dataList[position] as VideoListModel).episode_num + "集"
                 val position1 = GSYVideoManager.instance().playPosition
                 currentPosition = position
                 // A null player position is treated as -1, so the delayed playback is scheduled

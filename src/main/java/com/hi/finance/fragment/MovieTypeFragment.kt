@@ -65,7 +65,7 @@ class MovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
     override fun startObserve() {
         super.startObserve()
         with(binding) {
-            mViewModel?.getVideoTypeList()?.observe(this@MovieTypeFragment, Observer {
+            mViewModel?.videoTypeList?.observe(this@MovieTypeFragment, Observer {
                 // Tab titles come from labelList, which the loop below fills in step with the
                 // pages, so tab i names page i.
                 var frgAdapter = TabAdapter(labelList,getChildFragmentManager())

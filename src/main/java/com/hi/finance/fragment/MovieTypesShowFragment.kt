@@ -50,9 +50,9 @@ class MovieTypesShowFragment : BaseFragment<UgcDetailViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getVideosByType()?.observe(this, Observer {
+        mViewModel?.videoDataByType?.observe(this, Observer {
             // The whole list is replaced, so every item is redrawn.
-            adapter.setData(it)
+            adapter.setData(it.results)
             adapter.notifyDataSetChanged()
         })
     }

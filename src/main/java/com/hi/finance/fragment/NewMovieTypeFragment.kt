@@ -124,8 +124,8 @@ class NewMovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
             // Each image name is the MD5 of the URL plus the salt, then a dot, then the Base64 of
             // the URL. For example, "<md5>.<base64>".
             viewModel.getNewUrls(
-                videoList = it.results,
-                images = it.results!!.map { "${StringUtils.md5Encode("${it.video?.video_image}$IMAGE_URL_SALT")}.${Base64Utils.encode(it.video?.video_image?.toByteArray())}" }) {
+                originUrls = it.results,
+                urls = it.results!!.map { "${StringUtils.md5Encode("${it.video?.video_image}$IMAGE_URL_SALT")}.${Base64Utils.encode(it.video?.video_image?.toByteArray())}" }) {
 
             }
 
@@ -140,8 +140,8 @@ class NewMovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
         viewModel?.mBanner?.observe(this) {
             bannerAdapter.setData(it)
             viewModel.getBannerNewUrls(
-                bannerList = it,
-                images = it.map { "${StringUtils.md5Encode("${it.carousel_image}$IMAGE_URL_SALT")}.${Base64Utils.encode(it.carousel_image?.toByteArray())}" }) {}
+                originUrls = it,
+                urls = it.map { "${StringUtils.md5Encode("${it.carousel_image}$IMAGE_URL_SALT")}.${Base64Utils.encode(it.carousel_image?.toByteArray())}" }) {}
             bannerAdapter.notifyDataSetChanged()
         }
 

@@ -1,6 +1,5 @@
 package com.hi.finance.viewmodel
 
-import android.nfc.Tag
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import com.hi.common.base.common.CommonRepository
@@ -88,7 +87,7 @@ class UgcDetailViewModel : BaseViewModel() {
     // 此视频文章是否有广告
     fun hasAd(episode_id: Int, success: (AdModel) -> Unit, error: () -> Unit) =
             launch({
-                val model = commonRepository.hasAd(episode_id)
+                val model = commonRepository.hasAd(mapOf("episode_id" to episode_id))
                 val result = model.results
                 // Needs both a success code and a non-null body. ads and the success callback
                 // always get the same AdModel.
@@ -103,57 +102,21 @@ class UgcDetailViewModel : BaseViewModel() {
     // 获取广告视频 真实播放网址
     fun getNewUrl(position: Int, url: String?, error: () -> Unit, saveUrl:Boolean = true) =
             launch({
-                val newUrl = repository.getNewUrl(url)
-                if (newUrl.isNullOrEmpty()) {
-                    error.invoke()
-                } else {
-                    if (saveUrl) {
-                        // Skipped silently when videoList is unset or position is out of range.
-                        // videoUrl is still posted below, so observers must not assume the list
-                        // entry now holds newUrl.
-                        videoList.value?.getOrNull(position)?.url = newUrl
-                    }
-                    // videoUrl carries the list position, not the address. Observers read the
-                    // resolved URL from videoList at that index, or keep their own copy when
-                    // saveUrl is false.
-                    videoUrl.value = position
-                }
+                loadNewUrl(url, saveUrl, position, error)
             }, { error.invoke() })
 
 
     // 获取列表广告视频 真实播放网址
     fun getNewUrls(originUrls: List<VideoListModel>, urls: List<String>, error: () -> Unit) =
             launch({
-                val newUrls = repository.getNewUrls(urls)
-                // The resolved list is matched to originUrls by index, so any length difference
-                // aborts before a single entry is overwritten. Example: 3 videos and 2 results
-                // means error and no change.
-                if (newUrls.size != originUrls.size) {
-                    error.invoke()
-                } else {
-                    // Mutates the caller's VideoListModel objects in place, then publishes that
-                    // same list instance.
-                    originUrls.forEachIndexed { index, video -> video.url = newUrls[index] }
-                    videoList.value = originUrls
-                }
+                loadNewUrls(urls, originUrls, error)
             }, { error.invoke() })
 
 
     // 获取列表广告视频 真实播放网址
     fun getBannerNewUrls(originUrls: List<BannerList>, urls: List<String>, error: () -> Unit) =
             launch({
-                val newUrls = repository.getNewUrls(urls)
-                if (newUrls.size != originUrls.size) {
-                    error.invoke()
-                } else {
-                    // Same index pairing as getNewUrls. Banner entries are rewritten in place
-                    // before mBanner is published.
-                    originUrls.forEachIndexed { index, banner -> banner.url = newUrls[index] }
-                    mBanner.value = originUrls
-                    // Set only after every banner URL has been replaced, so observers can treat
-                    // true as "all banner URLs resolved".
-                    picUrlIsReady.value = true
-                }
+                loadBannerNewUrls(urls, originUrls, error)
             }, { error.invoke() })
 
     fun likeVideoBySomeone(videoId: String, error: () -> Unit) =
@@ -200,7 +163,7 @@ class UgcDetailViewModel : BaseViewModel() {
             if (model.code == ResponseStatus.SUCCESS.code) {
                 // A missing result or a missing flag counts as false. A non-success code also
                 // reports false through success rather than through error.
-                success.invoke(model.results?.is_episodevisitonly() ?: false)
+                success.invoke(model.results?.is_episodevisitonly ?: false)
             } else {
                 success.invoke(false)
             }
@@ -245,7 +208,7 @@ class UgcDetailViewModel : BaseViewModel() {
                 // A null result counts as false, so success receives true only for an explicit
                 // true.
                 resolveResponse(model, { success.invoke(model.results == true) }, { error.invoke() })
-            }, { }, loading = true)
+            }, { })
 
 
     // 获取视频Tab列内数据
@@ -255,7 +218,7 @@ class UgcDetailViewModel : BaseViewModel() {
                 // the video request has finished.
                 val result1 = async { repository.getGoodVideos() }
                 val model1 = result1.await()
-                val result2 = async { repository.getBanner() }
+                val result2 = async { repository.getBannerList() }
                 val model2 = result2.await()
                 // Both responses must succeed. If either fails, neither mGoodsVideo nor mBanner is
                 // updated.
@@ -286,9 +249,9 @@ class UgcDetailViewModel : BaseViewModel() {
             launch({
                 // The three requests run one after another, and a thrown exception in any of them
                 // skips the rest.
-                val model1 = repository.getVideosByType(typeId)
-                val model2 = repository.getVideosByType(typeId2)
-                val model3 = repository.getVideosByType(typeId3)
+                val model1 = repository.getVideosByType(hashMapOf("video_type_id" to typeId))
+                val model2 = repository.getVideosByType(hashMapOf("video_type_id" to typeId2))
+                val model3 = repository.getVideosByType(hashMapOf("video_type_id" to typeId3))
                 // All three codes must be success before anything is published. One failure leaves
                 // all three LiveData values unchanged.
                 if (model1.code == ResponseStatus.SUCCESS.code && model2.code == ResponseStatus.SUCCESS.code
@@ -303,12 +266,7 @@ class UgcDetailViewModel : BaseViewModel() {
 
     fun getVideosByOneType(typeId: String, page: Int, error: () -> Unit) =
             launch({
-                val model = repository.getVideosByOneType(typeId, page)
-                if (model.code == ResponseStatus.SUCCESS.code) {
-                    videoDataByType.value = model.results
-                } else {
-                    error.invoke()
-                }
+                loadVideosByOneType(typeId, page, error)
             }, { error.invoke() })
 
     fun getExchange(error: () -> Unit) =
@@ -422,6 +380,11 @@ class UgcDetailViewModel : BaseViewModel() {
             val validateStatus: String,
             val validateTaskId: String,
             val width: Int
+    )
+
+    data class Tag(
+            val id: Int,
+            val name: String
     )
 
     @Parcelize
