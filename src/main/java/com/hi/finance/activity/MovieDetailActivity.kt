@@ -95,7 +95,7 @@ class MovieDetailActivity : BaseActivity<MovieDetailViewModel>() {
                 }
                 // Kept in a field because the collect listener reads it at click time. It stays
                 // "0" until the detail arrives.
-                movieId = it.id
+                movieId = it.id!!
                 binding.tvGoPlay.setOnClickListener {
                     ARouter.getInstance()
                         .build("/movie_fragment/Play")

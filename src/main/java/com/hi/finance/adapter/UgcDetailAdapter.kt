@@ -111,7 +111,7 @@ class UgcDetailAdapter(val activity: Context?, var dataList: List<VideoListModel
             llConsumption.setOnClickListener {
                 val popup = SelectMoviePopup(activity)
 
-                popup.setInitData(dataList, dataList?.size, model)
+                popup.setInitData(dataList, dataList.size, model)
 
                 popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 popup.showAtLocation(tvSelectMovie, Gravity.BOTTOM, 0, 0)

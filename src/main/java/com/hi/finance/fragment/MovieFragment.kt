@@ -37,9 +37,9 @@ class MovieFragment : BaseFragment<UgcDetailViewModel>() {
      * These start empty so the adapters can be built in initView before any data arrives. Later
      * data replaces their contents through setData.
      */
-    private var recommends: List<VideoListModel> = ArrayList()
-    private var recommends2: List<VideoListModel> = ArrayList()
-    private var recommends3: List<VideoListModel> = ArrayList()
+    private var recommends: MutableList<VideoListModel> = ArrayList()
+    private var recommends2: MutableList<VideoListModel> = ArrayList()
+    private var recommends3: MutableList<VideoListModel> = ArrayList()
     private var bannerList: List<BannerList> = ArrayList()
     private lateinit var recommendAdapter: MovieTypeNewAdapter
     private lateinit var recommendAdapter2: MovieTypeAdapter

@@ -98,7 +98,7 @@ class NewMovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
                 // The page number goes up before the request, and the observer appends results for
                 // every page after 1.
                 page++
-                getMViewModel()?.getVideosByOneType(mTypeId!!, page) {}
+                mViewModel?.getVideosByOneType(mTypeId!!, page) {}
             }
     }
 
@@ -111,7 +111,7 @@ class NewMovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        val viewModel = getMViewModel()
+        val viewModel = mViewModel
         viewModel?.videoDataByType?.observe(this) {
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             // Page 1 replaces the list; later pages append to it.
@@ -153,8 +153,8 @@ class NewMovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
     }
 
     override fun initData() {
-        getMViewModel()?.getGoodVideo {}
-        getMViewModel()?.getVideosByOneType(mTypeId!!, page) {}
+        mViewModel?.getGoodVideo {}
+        mViewModel?.getVideosByOneType(mTypeId!!, page) {}
     }
 
     override fun provideVMClass(): Class<UgcDetailViewModel> {

@@ -12,7 +12,7 @@ class MovieRepository : BaseRepository(){
     /**
      * One service instance per repository, created when the repository is built.
      */
-    private val service = ApiClient.getInstance().get<MovieService>(MovieService::class.java)
+    private val service = ApiClient.instance.get<MovieService>(MovieService::class.java)
 
     /**
      * Both calls run through the base class apiCall wrapper.

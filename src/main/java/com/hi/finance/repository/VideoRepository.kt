@@ -22,8 +22,8 @@ class VideoRepository : BaseRepository() {
      * Both service proxies are fetched once, when the repository is built, and shared by every
      * call.
      */
-    private val service: VideoPageService = ApiClient.getInstance().get(VideoPageService::class.java)
-    private val commonService: CommonService = ApiClient.getInstance().get(CommonService::class.java)
+    private val service: VideoPageService = ApiClient.instance.get(VideoPageService::class.java)
+    private val commonService: CommonService = ApiClient.instance.get(CommonService::class.java)
 
     suspend fun getVideoList(videoId: String): BasicModel<List<VideoListModel>> {
         // The second argument is always 200; callers cannot choose another value.
@@ -70,19 +70,19 @@ class VideoRepository : BaseRepository() {
     }
 
     suspend fun collect(params: Map<String, Any>): BasicModel<Boolean> {
-        return apiCall { service.collect(params) }
+        return apiCall { service.collect(params.toMutableMap()) }
     }
 
     suspend fun likeVideo(params: Map<String, Any>): BasicModel<Boolean> {
-        return apiCall { service.likeVideo(params) }
+        return apiCall { service.likeVideo(params.toMutableMap()) }
     }
 
     suspend fun pushVideo2Server(params: Map<String, Any>): BasicModel<EpisodevisitonlyModel> {
-        return apiCall { service.pushVideo2Server(params) }
+        return apiCall { service.pushVideo2Server(params.toMutableMap()) }
     }
 
     suspend fun pushOverVideo2Server(params: Map<String, Any>): BasicModel<Boolean> {
-        return apiCall { service.pushOverVideo2Server(params) }
+        return apiCall { service.pushOverVideo2Server(params.toMutableMap()) }
     }
 
     /**
@@ -93,7 +93,7 @@ class VideoRepository : BaseRepository() {
     }
 
     suspend fun insertVideoHistory(params: Map<String, Any>): BasicModel<Boolean> {
-        return apiCall { service.insertVideoHistory(params) }
+        return apiCall { service.insertVideoHistory(params.toMutableMap()) }
     }
 
     suspend fun getExchange(): BasicModel<List<Exchange>> {

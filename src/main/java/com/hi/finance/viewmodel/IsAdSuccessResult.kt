@@ -9,6 +9,6 @@ internal class IsAdSuccessResult(private val success: (Boolean) -> Unit,
                                  private val result: BasicModel<Boolean>) {
 
     operator fun invoke( ) {
-        success.invoke(result.results)
+        success.invoke(result.results == true)
     }
 }

@@ -42,7 +42,7 @@ class MovieDetailViewModel : BaseViewModel() {
             } else {
                 error()
             }
-        }, { c, m ->
+        }, {
             error()
         })
     }
@@ -78,7 +78,7 @@ class MovieDetailViewModel : BaseViewModel() {
                     error()
                 }
             },
-            { c, m -> error() }
+            { error() }
         )
     }
 }

@@ -73,7 +73,7 @@ class UgcDetailViewModel : BaseViewModel() {
     // 获取用户信息
     fun getUserInfo(id: String?, error: () -> Unit) =
             launch({
-                val model = commonRepository.getUserInfo(id)
+                val model = commonRepository.getUserInfo(id!!)
                 // A null result is reported as an error here, before resolveResponse sees the
                 // code. The userInfo callback below therefore never receives null.
                 if(model.results==null){
