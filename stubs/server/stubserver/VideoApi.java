@@ -187,6 +187,14 @@ final class VideoApi {
         return out.toByteArray();
     }
 
+    /** A clip for a video name: an MP4 file-type box, then a free box that holds the name (no decoder reads on). */
+    private static byte[] clip(String name) {
+        byte[] text = name.getBytes(StandardCharsets.UTF_8);
+        return java.nio.ByteBuffer.allocate(32 + text.length).putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII))
+                .putInt(512).put("isomavc1".getBytes(StandardCharsets.US_ASCII))
+                .putInt(8 + text.length).put("free".getBytes(StandardCharsets.US_ASCII)).put(text).array();
+    }
+
     // ---- watch history ----
 
     private void watched(User u, Video v, int n) {
@@ -309,6 +317,7 @@ final class VideoApi {
             if (!open && (expires < AuthApi.now() || !mediaSign(name, expires).equals(r.str("sign")))) {
                 return new Raw(403, "text/plain", "expired or unsigned".getBytes(StandardCharsets.UTF_8));
             }
+            if (name.endsWith(".mp4")) return new Raw(200, "video/mp4", clip(name));
             if (!name.matches(".*\\.(jpg|png)")) return new Raw(404, "text/plain", "no such media".getBytes(StandardCharsets.UTF_8));
             return new Raw(200, "image/png", image(name));
         });
