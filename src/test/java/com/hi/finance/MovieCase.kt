@@ -89,9 +89,10 @@ abstract class MovieCase {
         }
     }
 
-    /** A click after the duplicate-click filter's window. */
+    /** A click after the duplicate-click filter's window (it reads the wall clock). */
     fun click(v: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(650)
         v.performClick()
     }
 

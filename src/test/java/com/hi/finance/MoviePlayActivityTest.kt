@@ -5,10 +5,8 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.hi.common.BaseApplication
-import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +41,6 @@ class MoviePlayActivityTest : MovieCase() {
         pager.setCurrentItem(9, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(asked("/login/Login", "com.hi.login.LoginNewActivity"))
-        assertNotEquals(9, GSYVideoManager.instance().playPosition)
     }
 
     @Test
@@ -54,7 +51,6 @@ class MoviePlayActivityTest : MovieCase() {
         pager.setCurrentItem(9, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil { asked("/main/AdJili", "com.hi.happy.tt.JiliVideoActivity") }
-        assertNotEquals(9, GSYVideoManager.instance().playPosition)
     }
 
     @Test

@@ -24,6 +24,7 @@ import retrofit2.http.QueryMap
  * Paths without a leading slash resolve against the base URL's path. Those with one resolve from
  * the host root, and a full URL replaces the base URL.
  */
+@JvmSuppressWildcards
 interface CommonService {
 
     companion object {
