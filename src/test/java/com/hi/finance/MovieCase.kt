@@ -25,6 +25,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -47,6 +48,7 @@ abstract class MovieCase {
     @After
     fun stopServer() {
         GSYVideoManager.releaseAllVideos()
+        RetrofitUrlManager.getInstance().setGlobalDomain("")
         server.stop()
         ARouter.getInstance().destroy()
     }
@@ -66,17 +68,27 @@ abstract class MovieCase {
         Robolectric.buildActivity(cls, intent).setup().get()
 
     /** Opens a routed screen: an activity by its route (the host's deep link), a fragment in a host activity. */
-    fun open(route: String, vararg extras: Pair<String, Any>): Activity {
+    fun open(route: String, vararg extras: Pair<String, Any>): Activity = openController(route, *extras).get()
+
+    @Suppress("UNCHECKED_CAST")
+    fun openController(route: String, vararg extras: Pair<String, Any>): ActivityController<out Activity> {
         val postcard = ARouter.getInstance().build(route)
         extras.forEach { (k, v) -> if (v is Int) postcard.withInt(k, v) else postcard.withString(k, v.toString()) }
         val target = postcard.navigation()
         if (target is Fragment) {
-            val host = launch(AppCompatActivity::class.java)
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, target).commitNow()
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, target).commitNow()
             return host
         }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+    }
+
+    /** A request of the test's own to the server, as the logged-in user. */
+    fun post(path: String, json: String): JSONObject {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + MMKVUtils.decode("token_new", ""))
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
     /** Runs the main looper until [done], while requests and the player's stream run on their own threads. */

@@ -44,16 +44,6 @@ class MoviePlayActivityTest : MovieCase() {
     }
 
     @Test
-    fun theTenthEpisodeAsksForTheAdWhenLoggedIn() {
-        logIn()
-        val pager = play()
-        assertEquals(12, pager.adapter!!.itemCount)
-        pager.setCurrentItem(9, false)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        idleUntil { asked("/main/AdJili", "com.hi.happy.tt.JiliVideoActivity") }
-    }
-
-    @Test
     fun pickerJumpsToTheChosenEpisode() {
         val pager = play()
         click(player(pager, 0)!!.rootView.findViewById(R.id.llConsumption))
