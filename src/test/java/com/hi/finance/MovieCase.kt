@@ -84,13 +84,6 @@ abstract class MovieCase {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
     }
 
-    /** A request of the test's own to the server, as the logged-in user. */
-    fun post(path: String, json: String): JSONObject {
-        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + MMKVUtils.decode("token_new", ""))
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
     /** Runs the main looper until [done], while requests and the player's stream run on their own threads. */
     fun idleUntil(done: () -> Boolean) {
         val end = System.nanoTime() + 20_000_000_000
