@@ -41,11 +41,22 @@ public final class StubServer {
 
     private final HttpServer server;
     private final StompFeed feed;
-    private final AuthApi auth;
+    private AuthApi auth;
 
     private StubServer(int port, int wsPort) throws Exception {
-        auth = new AuthApi(AuthApi.loadKey(keyFile()));
         feed = new StompFeed(wsPort);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        reset();
+        server.start();
+    }
+
+    /** Drops all state and serves the seed again, on the same ports (a fresh backend). */
+    public synchronized void reset() {
+        try {
+            auth = new AuthApi(AuthApi.loadKey(keyFile()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         HomeApi home = new HomeApi(auth);
         AssetApi asset = new AssetApi(auth, feed);
         FinanceApi finance = new FinanceApi(auth, asset);
@@ -59,9 +70,12 @@ public final class StubServer {
         finance.routes(http);
         http.on("GET", "{page}.html", NONE, r -> page(r.str("page"), r.str("lang")));
         seed(home, asset, finance);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        try {
+            server.removeContext("/");
+        } catch (IllegalArgumentException first) {
+            // the first reset: no context yet
+        }
         server.createContext("/", http);
-        server.start();
     }
 
     private static Path keyFile() {
@@ -148,6 +162,7 @@ public final class StubServer {
         finance.seedLoan(demo, "ETH", "1", "BTC", "0.1", 40, 10);
         User friend = auth.addUser("13800000002", "abc12345", "海贝小绿", demo.id);
         home.change(friend, "seashell", 100, "新人奖励");
+        finance.seedDeposit(friend, "FIX-USDT-30", "100", 40);
         auth.addUser("13800000003", "abc12345", "海贝小黄", friend.id);
     }
 
