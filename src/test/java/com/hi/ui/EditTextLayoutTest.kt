@@ -24,6 +24,10 @@ class EditTextLayoutTest {
 
     private val activity = startActivity()
 
+    /** The app's duplicate-click filter is process-wide: an earlier test's click must age out. */
+    @org.junit.Before
+    fun waitOutTheClickFilter() = Thread.sleep(650)
+
     private fun layoutOf(type: String) = EditTextLayout(
         activity,
         Robolectric.buildAttributeSet().addAttribute(R.attr.et_type, type).addAttribute(R.attr.et_hint, "hint").build()
