@@ -31,8 +31,8 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
     private var anim: ValueAnimator? = null
     private lateinit var assetAdapter: TabAdapter
     private lateinit var tabs: Array<String>
-    private var animBalance = "0"
-    private var animValue = "0"
+    private var animBalance: String? = "0"
+    private var animValue: String? = "0"
     private var isInitialLoad = false
 
     override fun getLayoutResId(): Int {
@@ -54,7 +54,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
         tabs = UIUtils.getStringArray(R.array.asset_tab)
         assetAdapter = TabAdapter(tabs.toMutableList(), childFragmentManager).apply {
             // This order must match the asset_tab strings, because ASSET_SWITCH and ASSET_REFRESH
-            // pass tab indices.
+            // pass tab numbers counted from 1 (deposit 1, borrow 2, balance 3).
             addFragment(
                 ARouter.getInstance().build("/deposit_fragment/DepositAsset")
                     .navigation() as Fragment
@@ -72,7 +72,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
         // Keeps all three tab fragments alive so switching tabs does not recreate them.
         viewPager.offscreenPageLimit = 3
         tabLayout.setupWithViewPager(viewPager)
-        cbEye.isChecked = !GlobalInstance.instance.isHideAsset
+        cbEye.isChecked = !GlobalInstance.instance.isHideAsset()
         SubjectManager.instance.addObserver(tvBalanceAmount)
         SubjectManager.instance.addObserver(tvBalanceValuation)
     }
@@ -82,8 +82,8 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
             // Reset so the refreshed values animate again.
             isInitialLoad = false
             getData()
-            // Tells the child tab at the current index to reload its own data.
-            EventBusUtil.sendEvent(Event(EventCode.ASSET_REFRESH, viewPager.currentItem))
+            // Tells the child tab at the current position to reload its own data.
+            EventBusUtil.sendEvent(Event(EventCode.ASSET_REFRESH, viewPager.currentItem + 1))
         }
 
         // A checked eye means the assets are shown, so the stored hide flag is the inverse
@@ -96,7 +96,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
 
     override fun initData() {
         // Logged-out users keep the "--" placeholders and nothing is fetched.
-        if (GlobalInstance.instance.isLogin) {
+        if (GlobalInstance.instance.isLogin()) {
             val userLevel = GlobalInstance.instance.userLevel
             when (userLevel) {
                 UserLevel.NORMAL_USER -> {
@@ -123,7 +123,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getTotalAssets()?.observe(this) {
+        mViewModel?.totalAssets?.observe(this) {
             // isMigrating is nullable, so only an explicit true shows zero. Null is treated as not
             // migrating.
             val animBalanceNew = if (it.isMigrating == true) "0" else it.btcValuation
@@ -134,7 +134,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
             animValue = animValueNew
 
             tvBalanceAmount.setLabel(NumberUtils.formatNum(animBalanceNew, true))
-            tvBalanceValuation.setLabel("≈ ${NumberUtils.formatValue(animValueNew)} ${GlobalInstance.instance.currentValuation}")
+            tvBalanceValuation.setLabel("≈ ${NumberUtils.formatValue(animValueNew)} ${GlobalInstance.instance.getCurrentValuation()}")
 
             // Only the first emission after launch or a pull-to-refresh animates the numbers.
             // Later emissions set the text directly.
@@ -143,7 +143,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
                 tvBalanceValuation.numAnim(animValueNew, true)
             } else {
                 tvBalanceAmount.setText(NumberUtils.formatNum(animBalanceNew, true))
-                tvBalanceValuation.setText("≈ ${NumberUtils.formatValue(animValueNew)} ${GlobalInstance.instance.currentValuation}")
+                tvBalanceValuation.setText("≈ ${NumberUtils.formatValue(animValueNew)} ${GlobalInstance.instance.getCurrentValuation()}")
             }
 
             EventBusUtil.sendEvent(Event(EventCode.IS_MIGRATING, it.isMigrating))
@@ -156,13 +156,13 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
         super.onResume()
         // Added here and removed in onPause so resuming never registers the listener twice.
         appBarLayout.addOnOffsetChangedListener(this)
-        if (GlobalInstance.instance.isLogin) {
+        if (GlobalInstance.instance.isLogin()) {
             tvBalanceAmount.numAnim(animBalance) {
                 tvBalanceAmount.setText(NumberUtils.formatNum(animBalance, true))
             }
             tvBalanceValuation.numAnim(animValue, true) {
                 tvBalanceValuation.text =
-                    "≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.instance.currentValuation}"
+                    "≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.instance.getCurrentValuation()}"
             }
             getData()
         }
@@ -177,7 +177,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
         super.receiveEvent(event)
         when (event.code) {
             EventCode.ASSET_SWITCH -> {
-                viewPager.currentItem = event.data as Int
+                viewPager.currentItem = event.data as Int - 1
             }
             EventCode.ASSET_REFRESH_SUCCESS -> {
                 swipeRefreshLayout.finishRefresh()
@@ -214,7 +214,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
         when (item.itemId) {
             R.id.actionRecord -> {
                 // This is null until the first response arrives.
-                RouterActivityPath.Balance.navigationBalanceRecord(mViewModel?.getTotalAssets()?.value?.isMigrating)
+                RouterActivityPath.Balance.navigationBalanceRecord(mViewModel?.totalAssets?.value?.isMigrating)
             }
         }
         return true

@@ -20,7 +20,7 @@ class GradientSubscribeRendering(private val layoutView: View, private val data:
         data?:return layoutView
 
         layoutView.apply {
-            findViewById<TextView>(R.id.tvSubscriptionAmount).text = NumberUtils.formatNum(data.amount, true) + " " + GlobalInstance.getInstance().getCurrencyLabel(data.currencyCode) //交易金额
+            findViewById<TextView>(R.id.tvSubscriptionAmount).text = NumberUtils.formatNum(data.amount, true) + " " + GlobalInstance.instance.getCurrencyLabel(data.currencyCode) //交易金额
             findViewById<TextView>(R.id.tvSubscriptionTime).text = DateUtil.formatTime(data.updatedAt, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS_SLASH) //申购时间
             // The guaranteed payout time comes from transactionAt, while the subscription time
             // above comes from updatedAt.

@@ -140,8 +140,8 @@ class RecordDetailActivity : BaseActivity<BaseViewModel>() {
     // BalanceRecordModel.
     private fun balanceRecord(balanceRecordModel: BalanceRecordModel) {
 
-        ivCurrency.load(GlobalInstance.getInstance().getCurrencyLogo(balanceRecordModel.assetId))
-        tvCurrency.text = GlobalInstance.getInstance().getCurrencyLabel(balanceRecordModel.assetId)
+        ivCurrency.load(GlobalInstance.instance.getCurrencyLogo(balanceRecordModel.assetId))
+        tvCurrency.text = GlobalInstance.instance.getCurrencyLabel(balanceRecordModel.assetId)
 
         // The status text is keyed by transferType. Codes with no entry fall back to the record's
         // remark, which may be empty. A few codes below map to an empty status on purpose.
@@ -357,8 +357,8 @@ class RecordDetailActivity : BaseActivity<BaseViewModel>() {
     // Fills the header for fixed-term orders.
     private fun fixedDetail(model: FixedOrderListModel.Result) {
 
-        ivCurrency.load(GlobalInstance.getInstance().getCurrencyLogo(model.currencyCode))
-        tvCurrency.text = GlobalInstance.getInstance().getCurrencyLabel(model.currencyCode)
+        ivCurrency.load(GlobalInstance.instance.getCurrencyLogo(model.currencyCode))
+        tvCurrency.text = GlobalInstance.instance.getCurrencyLabel(model.currencyCode)
 
         // Only the exact string "1" counts as expired. Any other value, including null, shows as
         // processing.
@@ -376,8 +376,8 @@ class RecordDetailActivity : BaseActivity<BaseViewModel>() {
     // Fills the header for gradient subscribe and redemption records.
     private fun gradientTxRecord(model: GradientTransactionModel) {
 
-        ivCurrency.load(GlobalInstance.getInstance().getCurrencyLogo(model.currencyCode))
-        tvCurrency.text = GlobalInstance.getInstance().getCurrencyLabel(model.currencyCode)
+        ivCurrency.load(GlobalInstance.instance.getCurrencyLogo(model.currencyCode))
+        tvCurrency.text = GlobalInstance.instance.getCurrencyLabel(model.currencyCode)
 
         // Only txType 8, 9 and 10 have a label. Any other value leaves the status empty.
         tvStatus.text = when (model.txType) {

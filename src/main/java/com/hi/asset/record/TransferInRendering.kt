@@ -28,7 +28,7 @@ class TransferInRendering(private val layoutView: View, private val data: Balanc
             // leading "+", e.g. "5" is shown as "+5".
             findViewById<TextView>(R.id.tvAmount).text = if (NumberUtils.compare(data.balance, "0") < 0) NumberUtils.formatNum(data.balance, true) else "+" + NumberUtils.formatNum(data.balance, true) //交易金额
             findViewById<TextView>(R.id.tvType).text = UIUtils.getString(R.string.transfer_in_normal)
-            val extensions = GlobalInstance.getInstance().getCurrencyExtensions(data.assetId) //获取链
+            val extensions = GlobalInstance.instance.getCurrencyExtensions(data.assetId) //获取链
             // When the asset has no network extensions, the confirmation text is left as it was.
             if (extensions.isNotEmpty()) {
                 // With no matching network the maximum falls back to "0", so any positive count is
@@ -56,7 +56,7 @@ class TransferInRendering(private val layoutView: View, private val data: Balanc
                     else -> ""
                 }
             } else {
-                if (GlobalInstance.getInstance().getCurrencyLabel(data.assetId) == "BTC") {
+                if (GlobalInstance.instance.getCurrencyLabel(data.assetId) == "BTC") {
                     "https://btc.com/${data.txId}"
                 } else {
                     "https://cn.etherscan.com/tx/${data.txId}"

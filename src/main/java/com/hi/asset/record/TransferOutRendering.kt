@@ -31,7 +31,7 @@ class TransferOutRendering(private val layoutView: View, private val data: Balan
             // The received amount is the absolute balance minus the fee, e.g. balance "-10" and
             // fee "0.5" give 9.5.
             findViewById<TextView>(R.id.tvActualAmountReceived).text = NumberUtils.formatNum(NumberUtils.subtract(NumberUtils.formatAbs(data.balance), data.serviceCharge))
-            val extensions = GlobalInstance.getInstance().getCurrencyExtensions(data.assetId) //獲取鏈
+            val extensions = GlobalInstance.instance.getCurrencyExtensions(data.assetId) //獲取鏈
             // When the asset has no network extensions, the confirmation text is not set.
             if (extensions.isNotEmpty()) {
                 // Withdrawals use withdrawalConfirms, not depositConfirms. With no matching
@@ -64,7 +64,7 @@ class TransferOutRendering(private val layoutView: View, private val data: Balan
                     else -> ""
                 }
             } else {
-                if (GlobalInstance.getInstance().getCurrencyLabel(data.assetId) == "BTC") {
+                if (GlobalInstance.instance.getCurrencyLabel(data.assetId) == "BTC") {
                     "https://btc.com/${data.txId}"
                 } else {
                     "https://cn.etherscan.com/tx/${data.txId}"

@@ -11,7 +11,7 @@ class AssetRepository : BaseRepository() {
      * Built once per repository instance, so every getTotalAssets call reuses the same service
      * object.
      */
-    private val service: AssetService = ApiClient.getInstance().get(AssetService::class.java)
+    private val service: AssetService = ApiClient.instance.get(AssetService::class.java)
 
     suspend fun getTotalAssets(): BasicModel<TotalAssetsModel> {
         return apiCall { service.getTotalAssets() }

@@ -18,7 +18,7 @@ import com.hi.common.base.utils.MMKVUtils
 import com.hi.template.ZhiTuiMemModel
 
 class ErweimaActivity : BaseActivity<ShouYiViewModel>() {
-    private val code by extraDelegate("code")
+    private val code by extraDelegate<String>("code")
     private val binding by ActivityViewBindingDelegate(ErweimaActivityBinding::class.java)
     private val zhituiList = ArrayList<ZhiTuiMemModel>()
     private lateinit var zhituiAdapter: ZhiTuiMemAdapter

@@ -15,7 +15,7 @@ import com.hi.template.ZhiTuiMemModel
 import kotlin.math.abs
 
 class MyZhiTuiActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffsetChangedListener {
-    private val code by extraDelegate("code")
+    private val code by extraDelegate<String>("code")
     private val binding by ActivityViewBindingDelegate(ZhituiActivityBinding::class.java)
     private val zhituiList = ArrayList<ZhiTuiMemModel>()
     private lateinit var zhituiAdapter: ZhiTuiMemAdapter
@@ -72,7 +72,7 @@ class MyZhiTuiActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffsetC
         // Title alpha rises with collapse: |offset| / 189dp in px. Example: if 189dp is 567px, an
         // offset of -283 gives about 0.5 and -567 gives 1.0.
         val abs = abs(verticalOffset) * 1.0f / UIUtils.dip2px(189)
-        commonTitle?.alpha=abs
+        getCommonTitle()?.alpha=abs
     }
 
     override fun onResume() {

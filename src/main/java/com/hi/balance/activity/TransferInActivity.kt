@@ -5,11 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.Gravity
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.hi.balance.R
+import com.hi.balance.adapter.TransferInAddressAdapter
 import com.hi.balance.model.AddressModel
 import com.hi.balance.viewmodel.ShouYiViewModel
 import com.hi.common.aop.permissions.annotation.NeedPermission
@@ -37,8 +41,8 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
     SaveQrCodePopupWindow.SaveQrCodeListener {
 
     private val code: String by extraDelegate("code", "")
-    private var addressModelList: MutableList<AddressModel>? = null
-    private var addressList: MutableList<String>? = null
+    private var addressModelList: List<AddressModel>? = null
+    private var addressList: List<String>? = null
 
     private lateinit var network: String
 
@@ -59,7 +63,7 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
     override fun setStatusBarColor(): Int {
         // This needs code to exist in currencyMap. A blank color falls back to orange.
         return Color.parseColor(
-            GlobalInstance.getInstance().currencyMap!![code]!!.color.takeIf { !it.isNullOrEmpty() }
+            GlobalInstance.instance.currencyMap!![code]!!.color.takeIf { !it.isNullOrEmpty() }
                 ?: "#ED7C10")
     }
 
@@ -70,8 +74,8 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
     override fun initView() {
         setTitle(UIUtils.getString(R.string.transfer_in))
         llTop.setBackgroundColor(
-            GlobalInstance.getInstance().currencyMap!![code]!!.color.takeIf { !it.isNullOrEmpty() }?.let {
-                Color.parseColor(GlobalInstance.getInstance().currencyMap!![code]!!.color)
+            GlobalInstance.instance.currencyMap!![code]!!.color.takeIf { !it.isNullOrEmpty() }?.let {
+                Color.parseColor(GlobalInstance.instance.currencyMap!![code]!!.color)
             } ?: Color.parseColor("#ED7C10")
         )
         // The first child of ViewPager2 is its inner RecyclerView. This turns off its overscroll
@@ -163,7 +167,7 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
         // This must be set before the first refreshData call, which reads this lateinit field. BTC
         // starts on "0" and every other currency on "60".
         network =
-            if ("BTC" == GlobalInstance.getInstance().getCurrencyLabel(code))
+            if ("BTC" == GlobalInstance.instance.getCurrencyLabel(code))
                 "0" else "60"
         mBaseLoadService.showLoading()
         getData()
@@ -187,9 +191,9 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
 
     private fun refreshData() {
         ivCurrency.load(
-            GlobalInstance.getInstance().getCurrencyLogo(code)
+            GlobalInstance.instance.getCurrencyLogo(code)
         )
-        tvCurrency.text = GlobalInstance.getInstance().getCurrencyLabel(code)
+        tvCurrency.text = GlobalInstance.instance.getCurrencyLabel(code)
         // Only the first model whose networkId matches is used. If none matches, the block is
         // skipped and the previous addressList and tips stay on screen.
         val addressModel: AddressModel? = addressModelList?.firstOrNull {
@@ -197,6 +201,14 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
         }
         addressModel?.apply {
             this@TransferInActivity.addressList = this.address
+            // Each page shows one address and its QR code; tapping the code offers to save it.
+            vpAddress.adapter = TransferInAddressAdapter(this.address).apply {
+                setOnItemClickListenerWithView { _, view ->
+                    qrBitmap = (view.findViewById<ImageView>(R.id.ivQrCode).drawable as BitmapDrawable).bitmap
+                    SaveQrCodePopupWindow(this@TransferInActivity).apply { setSaveQrCodeListener(this@TransferInActivity) }
+                        .showAtLocation(vpAddress, Gravity.BOTTOM, 0, 0)
+                }
+            }
 
             //拼装充币说明
             val cnList =
@@ -205,13 +217,13 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
                     .split("\n")
             // The network choice is shown only for currencies with more than one extension.
             rgNetwork.visibilityState(
-                GlobalInstance.getInstance()
+                GlobalInstance.instance
                     .getCurrencyExtensions(code).size > 1
             )
             ivArrowRight.visibilityState((this.address?.size ?: 0) > 1)
             tvNetworkDes.text = String.format(
                 UIUtils.getString(R.string.scan_transfer_in),
-                GlobalInstance.getInstance().getCurrencyLabel(code),
+                GlobalInstance.instance.getCurrencyLabel(code),
                 UIUtils.getString(
                     if (network == "60") R.string.network_eth else R.string.network_btc
                 )
@@ -232,7 +244,7 @@ class TransferInActivity : BaseActivity<ShouYiViewModel>(), AppBarLayout.OnOffse
         // Fades the title in as the app bar collapses. With 246dp equal to 738px, an offset of
         // -369 gives alpha 0.5. Past that distance the value exceeds 1.
         val alpha: Float = Math.abs(verticalOffset).toFloat() * 1.0f / UIUtils.dip2px(246)
-        commonTitle?.setAlpha(alpha)
+        getCommonTitle()?.setAlpha(alpha)
     }
 
 

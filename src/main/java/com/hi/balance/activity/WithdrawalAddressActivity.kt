@@ -126,7 +126,7 @@ class WithdrawalAddressActivity : BaseActivity<ShouYiViewModel>() {
         recyclerView.adapter = adapter
         // The loading state stays until the observer calls showSuccess. A failed request shows the
         // error state instead, and onNetReload retries it.
-        showLoading(mBaseLoadService)
+        mBaseLoadService.showLoading()
     }
 
     override fun startObserve() {
@@ -153,7 +153,7 @@ class WithdrawalAddressActivity : BaseActivity<ShouYiViewModel>() {
             "assetId" to assetId, "network" to network
         )
         mViewModel?.getWithdrawalAddress(map) {
-            showError(mBaseLoadService)
+            mBaseLoadService.showError()
         }
     }
 

@@ -17,7 +17,7 @@ import com.hi.ui.observer.SubjectManager
  * Renders one account row: currency logo, short and full name, balance and its valuation in the
  * current valuation currency.
  */
-class BalanceAdapter(data: MutableList<BalanceAssetModel.Account>) :
+class BalanceAdapter(data: List<BalanceAssetModel.Account>?) :
     BaseAdapter<BalanceAssetModel.Account>(data) {
     override fun provideContentViewBinding(
         inflater: LayoutInflater,
@@ -42,19 +42,19 @@ class BalanceAdapter(data: MutableList<BalanceAssetModel.Account>) :
             0
         }
 
-        SubjectManager.getInstance().addObserver(holder.tvAmount)
-        SubjectManager.getInstance().addObserver(holder.tvValuation)
+        SubjectManager.instance.addObserver(holder.tvAmount)
+        SubjectManager.instance.addObserver(holder.tvValuation)
 
         with(holder) {
-            ivCurrency.load(GlobalInstance.getInstance().getCurrencyLogo(data.assetId))
-            tvName.text = GlobalInstance.getInstance().getCurrencyLabel(data.assetId)
+            ivCurrency.load(GlobalInstance.instance.getCurrencyLogo(data.assetId))
+            tvName.text = GlobalInstance.instance.getCurrencyLabel(data.assetId)
             // currencyMap must already be loaded when rows bind; an asset missing from it shows an
             // empty full name.
-            tvValue.text = GlobalInstance.getInstance().currencyMap!![data.assetId]?.fullName ?: ""
+            tvValue.text = GlobalInstance.instance.currencyMap!![data.assetId]?.fullName ?: ""
             tvAmount.setLabel(NumberUtils.formatNum(data.balance, true))
-            tvValuation.setLabel("≈ ${NumberUtils.formatValue(data.value)} ${GlobalInstance.getInstance().currentValuation}")
+            tvValuation.setLabel("≈ ${NumberUtils.formatValue(data.value)} ${GlobalInstance.instance.getCurrentValuation()}")
             tvAmount.text = NumberUtils.formatNum(data.balance, true)
-            tvValuation.text = "≈ ${NumberUtils.formatValue(data.value)} ${GlobalInstance.getInstance().currentValuation}"
+            tvValuation.text = "≈ ${NumberUtils.formatValue(data.value)} ${GlobalInstance.instance.getCurrentValuation()}"
         }
     }
 }

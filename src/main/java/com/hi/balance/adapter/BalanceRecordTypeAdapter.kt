@@ -11,7 +11,7 @@ import com.hi.balance.model.BalanceFilterRecordTypeModel
 import com.hi.common.base.extension.visibilityState
 import com.hi.common.base.page.BaseAdapter
 
-class BalanceRecordTypeAdapter(private val data: MutableList<BalanceFilterRecordTypeModel>) :
+class BalanceRecordTypeAdapter(private val data: List<BalanceFilterRecordTypeModel>) :
     BaseAdapter<BalanceFilterRecordTypeModel>(data) {
 
     /**

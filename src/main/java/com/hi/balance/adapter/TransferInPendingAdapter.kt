@@ -19,7 +19,7 @@ import com.hi.common.base.utils.UIUtils
 /**
  * One row per incoming transfer still collecting confirmations.
  */
-class TransferInPendingAdapter(data: MutableList<TransferInPendingModel>) :
+class TransferInPendingAdapter(data: MutableList<TransferInPendingModel>?) :
     BaseAdapter<TransferInPendingModel>(data) {
     override fun provideContentViewBinding(
         inflater: LayoutInflater,
@@ -42,7 +42,7 @@ class TransferInPendingAdapter(data: MutableList<TransferInPendingModel>) :
             divider.visibilityState(position != contentItemCount() - 1)
             // The amount always carries "+" because these transfers are incoming, followed by the
             // asset's currency label.
-            tvAmount.setRightTv("+${NumberUtils.formatNum(data.amount)} ${GlobalInstance.getInstance().getCurrencyLabel(data.assetId)}")
+            tvAmount.setRightTv("+${NumberUtils.formatNum(data.amount)} ${GlobalInstance.instance.getCurrencyLabel(data.assetId)}")
             tvTime.setRightTv(
                 DateUtil.formatTime(
                     data.confirmAt,

@@ -24,7 +24,7 @@ interface ShouYiService {
 
     //v3
     @GET("account/balance/deposit-v3")
-    suspend fun getDepositInfo(@QueryMap params: MutableMap<String, String>): BasicModel<MutableList<AddressModel>>
+    suspend fun getDepositInfo(@QueryMap params: Map<String, String>): BasicModel<List<AddressModel>>
 
     /**
      * 获取账单
@@ -46,7 +46,7 @@ interface ShouYiService {
      * Same path as getPearList. Only the HTTP method tells the two calls apart.
      */
     @POST("/pearlbill")
-    suspend fun postPearList(@Body params: MutableMap<String, Any>): BasicModel<Boolean>
+    suspend fun postPearList(@Body params: Map<String, Any>): BasicModel<Boolean>
 
     /**
      * 转入待处理
@@ -58,7 +58,7 @@ interface ShouYiService {
      * 按类型筛选的账变记录
      */
     @GET("account/balance/withBigType/txs")
-    suspend fun getBalanceFilterRecord(@QueryMap params: MutableMap<String, Any>): BasicModel<BalanceRecordDataModel>
+    suspend fun getBalanceFilterRecord(@QueryMap params: Map<String, Any>): BasicModel<BalanceRecordDataModel>
 
     /**
      * 所有账变记录
@@ -70,13 +70,13 @@ interface ShouYiService {
      * 转出额度
      */
     @GET("account/balance/withdrawal/limit")
-    suspend fun withdrawalLimit(@QueryMap params: MutableMap<String, String>): BasicModel<WithdrawalLimitModel>
+    suspend fun withdrawalLimit(@QueryMap params: Map<String, String>): BasicModel<WithdrawalLimitModel>
 
     /**
      * 提币地址簿
      */
     @GET("out/address/query")
-    suspend fun withdrawalAddress(@QueryMap params: MutableMap<String, String>): BasicModel<MutableList<WithdrawalAddressModel>>
+    suspend fun withdrawalAddress(@QueryMap params: Map<String, String>): BasicModel<List<WithdrawalAddressModel>>
 
     /**
      * 删除提币地址簿

@@ -94,19 +94,21 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
             .addItemDecoration(divider)
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
             .layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
+            .setSwipeMenuCreator(swipeMenuCreator)
 
         // `data` is still null here, so the adapter starts out empty.
         adapter = BalanceAdapter(this.data)
         // Both header amounts are registered with SubjectManager so they receive its updates.
-        SubjectManager.getInstance()
+        SubjectManager.instance
             .addObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvBalanceAmount))
-        SubjectManager.getInstance()
+        SubjectManager.instance
             .addObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvBalanceValuation))
 
         // Users above the normal level get a plain white header; normal users get one with rounded
         // top corners.
-        if (GlobalInstance.getInstance()
-                .getUserLevel() != UserLevel.NORMAL_USER
+        if (GlobalInstance.instance
+                .userLevel != UserLevel.NORMAL_USER
         ) {
             requireView().findViewById<ConstraintLayout>(R.id.clHeader)
                 .setBackgroundColor(UIUtils.getColor(R.color.colorWhite))
@@ -136,7 +138,7 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
             }
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
             .setOnItemClickListener { _, position ->
-                if (GlobalInstance.getInstance()
+                if (GlobalInstance.instance
                         .getCurrencyLabel(data?.get(position)?.assetId)
                         .isEmpty()
                 ) {
@@ -154,7 +156,7 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
             val accounts: List<BalanceAssetModel.Account>? = data?.filter {
                 // This needs a currency labelled "BTC" and at least one account with its asset id;
                 // if either is missing the click throws.
-                it.assetId == GlobalInstance.getInstance().getCurrencyByLabel("BTC")!!.assetId
+                it.assetId == GlobalInstance.instance.getCurrencyByLabel("BTC")!!.assetId
             }
 
             TransferInActivity.start(
@@ -165,7 +167,7 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
 
         requireView().findViewById<Button>(R.id.btnTransferOut).setOnClickListener {
             val account = data?.filter {
-                it.assetId == GlobalInstance.getInstance().getCurrencyByLabel("BTC")!!.assetId
+                it.assetId == GlobalInstance.instance.getCurrencyByLabel("BTC")!!.assetId
             }
         }
     }
@@ -173,9 +175,9 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
     override fun initData() {
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).adapter = adapter
         // The loading state is shown before the fetch, which only runs for a logged-in user.
-        showLoading(mBaseLoadService)
+        mBaseLoadService.showLoading()
 
-        if (GlobalInstance.getInstance().isLogin) {
+        if (GlobalInstance.instance.isLogin()) {
             getData()
         }
     }
@@ -185,17 +187,17 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
 
         // The last stored values are replayed through the number animation before the data is
         // fetched again.
-        if (GlobalInstance.getInstance().isLogin) {
+        if (GlobalInstance.instance.isLogin()) {
             requireView().findViewById<AssetIncreaseTextView>(R.id.tvBalanceAmount)
                 .numAnim(animBalance) {
-                    text = NumberUtils.formatNum(animBalance, true)
+                    it.text = NumberUtils.formatNum(animBalance, true)
                 }
 
             requireView().findViewById<AssetIncreaseTextView>(R.id.tvBalanceValuation)
                 .numAnim(animValue, true) {
                     // Shows as "≈ " plus the formatted value and the current valuation label.
-                    text =
-                        "≈ " + NumberUtils.formatValue(animValue) + " " + GlobalInstance.getInstance()
+                    it.text =
+                        "≈ " + NumberUtils.formatValue(animValue) + " " + GlobalInstance.instance
                             .getCurrentValuation()
                 }
 
@@ -206,8 +208,9 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
     private fun getData() {
         // A failed fetch switches the page to its error state; onNetReload retries from there.
         mViewModel?.getShellList {
-            showError(mBaseLoadService)
+            mBaseLoadService.showError()
         }
+        mViewModel?.getTransferInPendingList()
     }
 
     override fun provideVMClass(): Class<ShouYiViewModel> {
@@ -218,8 +221,8 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
         super.startObserve()
 
         mViewModel?.run {
-            pearData.observe(this@BalanceFragment) {
-
+            shellData.observe(this@BalanceFragment) {
+                mBaseLoadService.showSuccess()
             }
 
             transferInPendingList.observe(this@BalanceFragment) {
@@ -258,7 +261,7 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
                 // Code 3 refreshes for every user level; code 0 refreshes only for normal users.
                 if (event.data == 3 ||
                     (event.data == 0
-                            && GlobalInstance.getInstance().getUserLevel() == UserLevel.NORMAL_USER)
+                            && GlobalInstance.instance.userLevel == UserLevel.NORMAL_USER)
                 ) {
                     isInitialLoad = false
                     getData()

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hi.balance.R
-import com.hi.balance.adapter.ZhiTuiMemAdapter
+import com.hi.balance.adapter.BalanceRecordAdapter
 import com.hi.balance.viewmodel.ShouYiViewModel
 import com.hi.common.base.eventbus.Event
 import com.hi.common.base.eventbus.EventCode
@@ -42,7 +42,7 @@ class BalanceRecordFragment:BaseFragment<ShouYiViewModel>(){
         false
     )
 
-    private lateinit var balanceAdapter: ZhiTuiMemAdapter
+    private lateinit var balanceAdapter: BalanceRecordAdapter
     private val recordList = arrayListOf<BalanceRecordModel>()
     override fun provideVMClass(): Class<ShouYiViewModel> {
         return ShouYiViewModel::class.java
@@ -67,7 +67,7 @@ class BalanceRecordFragment:BaseFragment<ShouYiViewModel>(){
     override fun initView() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(activity)
-        balanceAdapter = ZhiTuiMemAdapter(null)
+        balanceAdapter = BalanceRecordAdapter(recordList)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = balanceAdapter
 
         (requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)).setEnableRefresh(false)
@@ -130,7 +130,7 @@ class BalanceRecordFragment:BaseFragment<ShouYiViewModel>(){
     override fun initData() {
         // Filter-driven instances skip the first load and wait for the filter event.
         if (!isReceiveFilter) {
-            showLoading(mBaseLoadService)
+            mBaseLoadService.showLoading()
             getData()
         }
     }
@@ -184,7 +184,7 @@ class BalanceRecordFragment:BaseFragment<ShouYiViewModel>(){
         // The callback runs when the request fails and shows the error page; onNetReload retries
         // from page 1.
         mViewModel?.getBalanceRecord(map) {
-            showError(mBaseLoadService)
+            mBaseLoadService.showError()
         }
     }
 
@@ -204,7 +204,7 @@ class BalanceRecordFragment:BaseFragment<ShouYiViewModel>(){
                     return
                 }
                 lastFilterType = filterType
-                showLoading(mBaseLoadService)
+                mBaseLoadService.showLoading()
                 // Restart at page 1 and re-enable load-more, since the previous filter may have
                 // reached its end and disabled it.
                 page = 1

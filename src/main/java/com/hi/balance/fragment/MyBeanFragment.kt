@@ -32,7 +32,7 @@ class MyBeanFragment: BaseFragment<ShouYiViewModel>()  {
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         adapter = OrderListAdapter(list)
-        adapter.type = 1
+        adapter.setType(1)
         requireView().findViewById<RecyclerView>(R.id.rvOrderList).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.rvOrderList).layoutManager = LinearLayoutManager(activity)
         adapter.notifyDataSetChanged()

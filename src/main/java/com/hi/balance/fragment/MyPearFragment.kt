@@ -79,14 +79,14 @@ class MyPearFragment : BaseFragment<ShouYiViewModel>() {
                 success = {
                     showToast("提现成功")
 
-                } , failure = {})
+                } , error = {})
         }
 
     }
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getPearData()?.observe(this) {
+        mViewModel?.pearData?.observe(this) {
             // Clears and refills the same list instance the adapter was built with, so both keep
             // pointing at one list.
             list.clear()

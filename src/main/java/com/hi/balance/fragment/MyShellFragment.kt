@@ -51,7 +51,7 @@ class MyShellFragment : BaseFragment<ShouYiViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getShellData()?.observe(this) {
+        mViewModel?.shellData?.observe(this) {
             // Replaces the contents of the shared list in place, so the adapter's list reference
             // stays valid.
             list.clear()

@@ -3,6 +3,7 @@ package com.hi.balance.repository
 import com.hi.balance.api.ShouYiService
 import com.hi.balance.model.AddressModel
 import com.hi.balance.model.PearModel
+import com.hi.balance.model.TransferInPendingModel
 import com.hi.balance.model.WithdrawalAddressModel
 import com.hi.balance.model.WithdrawalLimitModel
 import com.hi.common.base.page.BaseRepository
@@ -18,7 +19,7 @@ class ShouYiRepository : BaseRepository() {
     /**
      * The service is looked up once, when the repository is built, and every call below shares it.
      */
-    private val service: ShouYiService = ApiClient.getInstance().get(ShouYiService::class.java)
+    private val service: ShouYiService = ApiClient.instance.get(ShouYiService::class.java)
 
     /**
      * The shell, pear and bean lists all use PearModel, so one model type serves all three. Unlike
@@ -45,6 +46,9 @@ class ShouYiRepository : BaseRepository() {
     suspend fun transferOutStatus(params: Map<String, Any>): BasicModel<Boolean> = apiCall(
         { service.transferOutStatus(params) }, false
     )
+
+    //转入待处理
+    suspend fun getTransferInPendingList(): BasicModel<MutableList<TransferInPendingModel>> = apiCall { service.getTransferInPendingList() }
 
     //公链地址
     suspend fun getDepositInfo(params: Map<String, String>): BasicModel<List<AddressModel>> = apiCall { service.getDepositInfo(params) }

@@ -53,7 +53,7 @@ class ShouYiViewModel : BaseViewModel() {
     fun getShellList(error: () -> Unit) {
         // error() runs both for a non-SUCCESS code and from the failure block passed to launch.
         launch({
-            val pearResponseTypeModelAsync = async { repository.pearListAsync() }
+            val pearResponseTypeModelAsync = async { repository.getShellList() }
             val pearResponseTypeModel = pearResponseTypeModelAsync.await()
             if (pearResponseTypeModel.code == ResponseStatus.SUCCESS.code) {
                 shellData.value = pearResponseTypeModel.results
@@ -68,7 +68,7 @@ class ShouYiViewModel : BaseViewModel() {
      */
     fun getPearList(error: () -> Unit) {
         launch({
-            val pearResponseTypeModelAsync = async { repository.pearListAsync() }
+            val pearResponseTypeModelAsync = async { repository.getPearList() }
             val pearResponseTypeModel = pearResponseTypeModelAsync.await()
             if (pearResponseTypeModel.code == ResponseStatus.SUCCESS.code) {
                 pearData.value = pearResponseTypeModel.results
@@ -83,7 +83,7 @@ class ShouYiViewModel : BaseViewModel() {
      */
     fun getBeanList(error: () -> Unit) {
         launch({
-            val pearResponseTypeModelAsync = async { repository.pearListAsync() }
+            val pearResponseTypeModelAsync = async { repository.getBeanList() }
             val pearResponseTypeModel = pearResponseTypeModelAsync.await()
             if (pearResponseTypeModel.code == ResponseStatus.SUCCESS.code) {
                 shellData.value = pearResponseTypeModel.results
@@ -105,6 +105,16 @@ class ShouYiViewModel : BaseViewModel() {
                 { error() }
             )
         }, { error() })
+    }
+
+    /**
+     * 转入待处理
+     */
+    fun getTransferInPendingList() {
+        launch({
+            val result = repository.getTransferInPendingList()
+            resolveResponse(result, { transferInPendingList.value = result.data })
+        })
     }
 
     fun getDepositInfo(params: Map<String, String>, error: () -> Unit) {
@@ -224,7 +234,7 @@ class ShouYiViewModel : BaseViewModel() {
         var passwordTime = 0L
         var googleAuthTime = 0L
         // 密码锁 时间
-        GlobalInstance.getInstance().commonConfig?.let {
+        GlobalInstance.instance.commonConfig?.let {
             if (!it.lastChangePasswordAt.isNullOrEmpty()) {
                 // The lock end is the last password change plus the PASSWORD duration in its time
                 // unit. DateUtil may throw ParseException for a bad date string, which is why the
@@ -237,7 +247,7 @@ class ShouYiViewModel : BaseViewModel() {
             }
         }
         // 谷歌锁 时间
-        GlobalInstance.getInstance().commonConfig?.let {
+        GlobalInstance.instance.commonConfig?.let {
             if (!it.firstBindAuthAt.isNullOrEmpty()) {
                 googleAuthTime = DateUtil.calendarAdd(
                     it.firstBindAuthAt,

@@ -162,7 +162,7 @@ class GlobalInstance {
         return currencyMap?.getName(currencyId) ?: ""
     }
 
-    fun getCurrencyLogo(currencyId: String): String {
+    fun getCurrencyLogo(currencyId: String?): String {
         return currencyMap?.getLogo(currencyId) ?: ""
     }
 
@@ -174,7 +174,7 @@ class GlobalInstance {
         return currencyMap?.getPrecision(currencyId) ?: 0
     }
 
-    fun getCurrencyLabel(currencyId: String): String {
+    fun getCurrencyLabel(currencyId: String?): String {
         return currencyMap?.getLabel(currencyId) ?: ""
     }
 

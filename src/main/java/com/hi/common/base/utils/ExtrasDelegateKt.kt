@@ -50,6 +50,6 @@ internal fun <T> getExtra(
 
 fun <T> extraDelegate(extra: String, default: T) = ExtrasDelegate(extra, default)
 /**
- * Untyped variant: the delegate yields Any? and defaults to null.
+ * Without a default the delegate yields T? and defaults to null.
  */
-fun extraDelegate(extra: String) = extraDelegate<Any?>(extra, null)
+fun <T> extraDelegate(extra: String) = extraDelegate<T?>(extra, null)
