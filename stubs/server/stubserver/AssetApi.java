@@ -85,6 +85,7 @@ final class AssetApi {
                 "assetPrecision", info(asset)[1], "balance", plain(amount), "txId", AuthApi.randomHex(16),
                 "transferType", type, "depositStage", 0, "withdrawalStage", 0, "remark", remark, "remarkEn", remark,
                 "serviceCharge", "0", "confirms", info(asset)[4], "status", "1", "createdAt", MineApi.date(AuthApi.now()),
+                "networkId", info(asset)[5].split("[:,]")[0], "networkName", info(asset)[5].split("[:,]")[1],
                 "confirmedAt", MineApi.date(AuthApi.now()));
         u.records.add(rec);
         return rec;

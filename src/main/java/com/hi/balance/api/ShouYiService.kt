@@ -46,7 +46,7 @@ interface ShouYiService {
      * Same path as getPearList. Only the HTTP method tells the two calls apart.
      */
     @POST("/pearlbill")
-    suspend fun postPearList(@Body params: Map<String, Any>): BasicModel<Boolean>
+    suspend fun postPearList(@Body params: MutableMap<String, Any>): BasicModel<Boolean>
 
     /**
      * 转入待处理
@@ -58,7 +58,7 @@ interface ShouYiService {
      * 按类型筛选的账变记录
      */
     @GET("account/balance/withBigType/txs")
-    suspend fun getBalanceFilterRecord(@QueryMap params: Map<String, Any>): BasicModel<BalanceRecordDataModel>
+    suspend fun getBalanceFilterRecord(@QueryMap params: MutableMap<String, Any>): BasicModel<BalanceRecordDataModel>
 
     /**
      * 所有账变记录

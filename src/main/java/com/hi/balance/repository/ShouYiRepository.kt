@@ -35,7 +35,7 @@ class ShouYiRepository : BaseRepository() {
      * The filter map is passed to the service as given. The caller picks its keys and values, and
      * nothing is added or checked here.
      */
-    suspend fun getBalanceFilterRecord(params: Map<String, Any>): BasicModel<BalanceRecordDataModel> = apiCall { service.getBalanceFilterRecord(params) }
+    suspend fun getBalanceFilterRecord(params: Map<String, Any>): BasicModel<BalanceRecordDataModel> = apiCall { service.getBalanceFilterRecord(params.toMutableMap()) }
 
     //平台转账
     suspend fun transferOut(params: Map<String, Any>): BasicModel<Boolean> = apiCall(
@@ -66,5 +66,5 @@ class ShouYiRepository : BaseRepository() {
     suspend fun deleteWithdrawalAddress(id: String): BasicModel<Boolean> = apiCall { service.deleteWithdrawalAddress(id) }
 
     //提现
-    suspend fun postTixian(params: Map<String, Any>): BasicModel<Boolean> = apiCall { service.postPearList(params) }
+    suspend fun postTixian(params: Map<String, Any>): BasicModel<Boolean> = apiCall { service.postPearList(params.toMutableMap()) }
 }

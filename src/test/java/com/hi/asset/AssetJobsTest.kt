@@ -1,0 +1,168 @@
+package com.hi.asset
+
+import android.os.Parcelable
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hi.asset.fragment.AssetFragment
+import com.hi.asset.record.RecordDetailActivity
+import com.hi.balance.MoneySession.call
+import com.hi.balance.MoneySession.clipboard
+import com.hi.balance.MoneySession.route
+import com.hi.balance.MoneySession.signIn
+import com.hi.balance.MoneySession.started
+import com.hi.balance.MoneySession.tab
+import com.hi.balance.MoneySession.tap
+import com.hi.balance.MoneySession.waitFor
+import com.hi.balance.activity.BalanceHistoryRecordActivity
+import com.hi.balance.fragment.BalanceRecordFragment
+import com.hi.common.BaseApplication
+import com.hi.common.base.utils.MMKVUtils
+import com.hi.common.base.utils.UIUtils
+import com.hi.component.RecordType
+import com.hi.component.router.RouterActivityPath
+import com.hi.template.BalanceRecordModel
+import com.hi.template.FixedOrderListModel
+import com.hi.template.GradientTransactionModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+
+/** The asset tab and the record detail with its status, memo and renderer rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AssetJobsTest {
+
+    @Before
+    fun setUp() = signIn()
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun string(id: Int) = UIUtils.getString(id)
+
+    /** The detail page as the record list opens it. */
+    private fun detail(data: Parcelable, type: RecordType): RecordDetailActivity {
+        RouterActivityPath.Asset.navigationRecordDetail(string(R.string.record_detail), data, type, R.color.colorPrimary, R.color.colorWhite)
+        return started(RecordDetailActivity::class.java)
+    }
+
+    private fun record(transferType: Int, stage: Int = 0, remark: String = "", balance: String = "1", asset: String = "BTC",
+                       network: String = "0", confirms: String = "1", fee: String = "0") =
+        BalanceRecordModel(id = "1", assetId = asset, assetLabel = asset, balance = balance, txId = "tx1", transferType = transferType,
+            withdrawalStage = stage, networkId = network, remark = remark, remarkEn = remark, serviceCharge = fee, confirms = confirms,
+            createdAt = "2024-01-02T03:04:05")
+
+    /** The record list's own choice of layout by transfer type. */
+    private fun typeOf(transferType: Int) = when (transferType) {
+        1000, 1001 -> RecordType.TRANSFER_IN
+        2000, 2001 -> RecordType.TRANSFER_OUT
+        3500 -> RecordType.ALMIGHTY_SELL_COIN
+        else -> RecordType.BALANCE_OTHER
+    }
+
+    @Test
+    fun a1AssetTabShowsTheTotalHidesItAndOpensRecords() {
+        val asset = tab("/asset_fragment/Asset") as AssetFragment
+        val view = asset.requireView()
+        val total = call("GET", "assets/total").getJSONObject("data")
+        waitFor("the total") { asset.mViewModel?.totalAssets?.value != null }
+        assertEquals(total.getString("btcValuation"), asset.mViewModel!!.totalAssets.value!!.btcValuation)
+        assertEquals(string(R.string.private_level_general), view.text(R.id.tvLevel))
+        assertEquals(View.GONE, view.findViewById<View>(R.id.llTab).visibility)
+
+        view.findViewById<CheckBox>(R.id.cbEye).tap()
+        assertEquals(true, MMKVUtils.decode("key_is_hide_asset", false))
+        assertEquals("******", view.text(R.id.tvBalanceAmount))
+
+        asset.onOptionsItemSelected(RoboMenuItem(R.id.actionRecord))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BalanceHistoryRecordActivity::class.java.name, intent.component!!.className)
+        assertEquals(false, intent.getBooleanExtra("isMigration", true))
+    }
+
+    @Test
+    fun a2RecordRowOpensItsDetail() {
+        val history = route("/balance/BalanceRecord", BalanceHistoryRecordActivity::class.java)
+        val all = history.supportFragmentManager.fragments.filterIsInstance<BalanceRecordFragment>()
+            .first { !it.requireArguments().getBoolean("isReceiveFilter") }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val records = call("GET", "account/balance/withBigType/txs?bigTypeStr=0&page=1&pageSize=20").getJSONObject("data").getJSONArray("results")
+        val pending = (0 until records.length()).first { records.getJSONObject(it).getString("status") == "0" }
+        waitFor("the records") { all.adapter!!.itemCount == records.length() }
+        all.scrollToPosition(pending)
+        waitFor("the pending row") { all.findViewHolderForAdapterPosition(pending) != null }
+        all.findViewHolderForAdapterPosition(pending)!!.itemView.tap()
+
+        val page = started(RecordDetailActivity::class.java)
+        assertEquals("BTC", page.findViewById<TextView>(R.id.tvCurrency).text.toString())
+        assertEquals(string(R.string.has_been_transfer_in), page.findViewById<TextView>(R.id.tvStatus).text.toString())
+        val body = page.findViewById<View>(R.id.llTxID).parent as View
+        assertEquals("+0.1", body.text(R.id.tvAmount))
+        assertEquals("1/3", body.text(R.id.tvConfirmTimes))
+        body.findViewById<View>(R.id.tvCopy).tap()
+        assertEquals(records.getJSONObject(pending).getString("txId"), clipboard())
+    }
+
+    @Test
+    fun a3StatusAndMemoFollowTheTransferType() {
+        val statuses = listOf(
+            record(2000, 1) to string(R.string.to_be_confirmed), record(2000, 2) to string(R.string.transfer_out_ing),
+            record(2000, 9) to string(R.string.transfer_out_ing), record(2000, 99) to string(R.string.has_been_transfer_out),
+            record(2000, 0) to string(R.string.has_been_cancel), record(2000, -1) to string(R.string.transfer_out_failure),
+            record(2000, 5) to "", record(2001) to string(R.string.transfer_out_failure),
+            record(2003) to string(R.string.transfer_out_failure_return), record(1000) to string(R.string.has_been_transfer_in),
+            record(1001) to string(R.string.transfer_in_failure), record(2202) to "", record(1500) to string(R.string.demand_interest),
+            record(3600) to string(R.string.almighty_transfer_out), record(1800, remark = "airdrop") to "airdrop",
+            record(1801) to string(R.string.system_deduction), record(9999, remark = "other") to "other")
+        for ((model, status) in statuses) {
+            assertEquals("type ${model.transferType}/${model.withdrawalStage}", status,
+                detail(model, typeOf(model.transferType)).findViewById<TextView>(R.id.tvStatus).text.toString())
+        }
+
+        val fund = detail(record(4000, remark = "F1"), RecordType.BALANCE_OTHER).findViewById<View>(R.id.llMemo)
+        assertEquals(String.format(string(R.string.balance_to_fund), "F1"), fund.text(R.id.tvMemo))
+        val freeze = detail(record(1802, balance = "-5"), RecordType.BALANCE_OTHER).findViewById<View>(R.id.llMemo)
+        assertEquals(View.GONE, freeze.visibility)
+        assertEquals("5", (freeze.parent as View).text(R.id.tvAmount))
+        val fixed = FixedOrderListModel.Result("F-1", "USDT", "Fixed", "Fixed", "500", 2, "3", null, null, "1", "2")
+        assertEquals(string(R.string.expired), detail(fixed, RecordType.FIXED_DETAIL).findViewById<TextView>(R.id.tvStatus).text.toString())
+        val gradient = GradientTransactionModel(null, null, null, "1", null, null, "USDT", null, null, "0", "G-1", null, null, null, null, null, 8, null)
+        assertEquals(string(R.string.purchase), detail(gradient, RecordType.GRADIENT_SUBSCRIBE).findViewById<TextView>(R.id.tvStatus).text.toString())
+    }
+
+    @Test
+    fun a4RenderersSignCapAndComputeFromTheRecord() {
+        val out = detail(record(2000, 1, balance = "-10", asset = "USDT", network = "60", confirms = "20", fee = "0.5"),
+            RecordType.TRANSFER_OUT).findViewById<View>(R.id.tvActualAmountReceived).parent as View
+        assertEquals("9.5", out.text(R.id.tvActualAmountReceived))
+        assertEquals("12/12", out.text(R.id.tvConfirmTimes))
+        assertEquals("-10", out.text(R.id.tvAmount))
+
+        val unknownNetwork = detail(record(1000, network = "60"), RecordType.TRANSFER_IN)
+            .findViewById<View>(R.id.tvConfirmTimes).parent as View
+        assertEquals("0/0", unknownNetwork.text(R.id.tvConfirmTimes))
+        assertEquals("+1", unknownNetwork.text(R.id.tvAmount))
+
+        val fixed = detail(FixedOrderListModel.Result("F-1", "USDT", "Fixed", "Fixed", "500", 2, "3", null, null, "0", "2"),
+            RecordType.FIXED_DETAIL).findViewById<View>(R.id.tvPeriod).parent as View
+        assertEquals(String.format(UIUtils.getStringArray(R.array.unit)[2], "3"), fixed.text(R.id.tvPeriod))
+        assertEquals(string(R.string.unearned_earnings), fixed.text(R.id.tvUnearnedEarningsDes))
+
+        val sell = record(3500).copy(almightyTransactionStatus = "1")
+        val selling = detail(sell, RecordType.ALMIGHTY_SELL_COIN).findViewById<View>(R.id.tvSellAmount).parent.parent as View
+        assertEquals(string(R.string.confirming), selling.text(R.id.tvStatus))
+    }
+}

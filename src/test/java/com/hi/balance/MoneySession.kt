@@ -1,0 +1,131 @@
+package com.hi.balance
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hi.common.base.constant.GlobalInstance
+import com.hi.common.base.utils.MMKVUtils
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * The server replacement, reached through the app's env_address setting, and a user signed in as
+ * the login and the home shell leave one: token_new, user_info_new, user_info_new2, the currency
+ * list and the exchanges in MMKV.
+ */
+object MoneySession {
+    val server: StubServer by lazy { StubServer.start(0) }
+    private val http = OkHttpClient()
+    private var users = 0
+    lateinit var token: String
+    lateinit var userId: String
+
+    /** The seeded demo user (balances, a pending transfer-in, shells and pearls), or a new one. */
+    fun signIn(fresh: Boolean = false) {
+        MMKVUtils.encode("env_address", server.baseUrl())
+        MMKVUtils.encode("env_des", "local")
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
+        var phone = "13800000001"
+        if (fresh) {
+            phone = "1370000" + String.format("%04d", ++users + (System.nanoTime() % 500) * 10)
+            call("POST", "phone_code", JSONObject().put("phone", phone))
+            call("POST", "userinfo", JSONObject().put("username", phone).put("password", "abc12345")
+                .put("phone_code", server.lastCode("phone", phone)))
+        }
+        val login = call("POST", "api/token/", JSONObject().put("username", phone).put("password", "abc12345"))
+            .getJSONObject("data")
+        token = login.getString("access")
+        userId = login.getString("id")
+        MMKVUtils.encode("token_new", token)
+        val info = call("GET", "/userbaseinfo/$userId/").getJSONObject("data")
+        MMKVUtils.encode("user_info_new", JSONObject().put("user_id", userId)
+            .put("recommend_code", info.getString("recommend_code")).toString())
+        MMKVUtils.encode("user_info_new2", info.toString())
+        MMKVUtils.encode("currency_info", call("GET", "assets").getJSONArray("data").toString())
+        GlobalInstance.instance.currencyMapUpdateFlag = true
+        MMKVUtils.encode("exchange", call("GET", "/exchange").getJSONArray("data").toString())
+    }
+
+    /** A request straight to the server, as the signed-in user; the envelope must be a success. */
+    fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val url = if (path.startsWith("/")) server.htmlUrl() + path.substring(1) else server.baseUrl() + path
+        val request = Request.Builder().url(url)
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
+        if (this::token.isInitialized) request.header("Authorization", "Bearer $token")
+        http.newCall(request.build()).execute().use {
+            val json = JSONObject(it.body!!.string())
+            assertEquals(json.toString(), 2000, json.getInt("code"))
+            return json
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            idle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A click as a user makes it: the app's click filter lets one click through every 600 ms. */
+    fun View.tap() {
+        Thread.sleep(650)
+        performClick()
+        idle()
+    }
+
+    /** The content of the popup window shown last. */
+    fun popup(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.last() as View
+    }
+
+    fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString()
+
+    fun clipboard(): String = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)
+            as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
+    /** The activity the app started last, created from its intent. */
+    fun <T : Activity> started(cls: Class<T>): T {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun <T : Activity> route(path: String, cls: Class<T>): T {
+        ARouter.getInstance().build(path).navigation()
+        return started(cls)
+    }
+
+    /** A fragment route shown in a plain host activity, as the home shell hosts its tabs. */
+    fun tab(path: String): Fragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build(path).navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+}
