@@ -28,6 +28,7 @@ import com.hi.template.FixedOrderListModel
 import com.hi.template.GradientTransactionModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,7 +81,10 @@ class AssetJobsTest {
         val view = asset.requireView()
         val total = call("GET", "assets/total").getJSONObject("data")
         waitFor("the total") { asset.mViewModel?.totalAssets?.value != null }
-        assertEquals(total.getString("btcValuation"), asset.mViewModel!!.totalAssets.value!!.btcValuation)
+        // The valuation follows the live BTC price, so it is compared to the server's to 1%.
+        val btc = total.getString("btcValuation").toDouble()
+        assertEquals(btc, asset.mViewModel!!.totalAssets.value!!.btcValuation!!.toDouble(), btc / 100)
+        assertNotEquals("--", view.text(R.id.tvBalanceAmount))
         assertEquals(string(R.string.private_level_general), view.text(R.id.tvLevel))
         assertEquals(View.GONE, view.findViewById<View>(R.id.llTab).visibility)
 
