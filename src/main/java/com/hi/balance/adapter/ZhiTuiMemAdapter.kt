@@ -7,7 +7,7 @@ import com.hi.balance.databinding.ZhituiItemBinding
 import com.hi.common.base.page.BaseAdapter
 import com.hi.template.ZhiTuiMemModel
 
-class ZhiTuiMemAdapter(data: MutableList<ZhiTuiMemModel>?) :
+class ZhiTuiMemAdapter(data: MutableList<ZhiTuiMemModel>) :
     BaseAdapter<ZhiTuiMemModel>(data) {
     override fun provideContentViewBinding(
         inflater: LayoutInflater,
