@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.hi.asset.fragment.AssetFragment
 import com.hi.asset.record.RecordDetailActivity
+import com.hi.balance.MoneySession
 import com.hi.balance.MoneySession.call
 import com.hi.balance.MoneySession.clipboard
 import com.hi.balance.MoneySession.route
@@ -47,9 +47,7 @@ class AssetJobsTest {
     fun setUp() = signIn()
 
     @After
-    fun tearDown() {
-        ARouter.getInstance().destroy()
-    }
+    fun tearDown() = MoneySession.tearDown()
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

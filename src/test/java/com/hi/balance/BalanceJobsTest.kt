@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.launcher.ARouter
 import com.hi.balance.MoneySession.call
 import com.hi.balance.MoneySession.clipboard
 import com.hi.balance.MoneySession.idle
@@ -74,9 +73,7 @@ class BalanceJobsTest {
     fun setUp() = signIn()
 
     @After
-    fun tearDown() {
-        ARouter.getInstance().destroy()
-    }
+    fun tearDown() = MoneySession.tearDown()
 
     private fun RecyclerView.row(i: Int): View {
         waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }

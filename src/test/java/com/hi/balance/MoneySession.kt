@@ -63,6 +63,12 @@ object MoneySession {
         MMKVUtils.encode("exchange", call("GET", "/exchange").getJSONArray("data").toString())
     }
 
+    /** Leaves the app's client and ARouter as other tests expect them. */
+    fun tearDown() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(null)
+        ARouter.getInstance().destroy()
+    }
+
     /** A request straight to the server, as the signed-in user; the envelope must be a success. */
     fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
         val url = if (path.startsWith("/")) server.htmlUrl() + path.substring(1) else server.baseUrl() + path
