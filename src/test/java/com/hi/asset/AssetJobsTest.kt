@@ -18,7 +18,6 @@ import com.hi.balance.MoneySession.tap
 import com.hi.balance.MoneySession.waitFor
 import com.hi.balance.activity.BalanceHistoryRecordActivity
 import com.hi.balance.fragment.BalanceRecordFragment
-import com.hi.common.BaseApplication
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.component.RecordType
@@ -26,6 +25,7 @@ import com.hi.component.router.RouterActivityPath
 import com.hi.template.BalanceRecordModel
 import com.hi.template.FixedOrderListModel
 import com.hi.template.GradientTransactionModel
+import host.ServerApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -40,7 +40,7 @@ import org.robolectric.fakes.RoboMenuItem
 
 /** The asset tab and the record detail with its status, memo and renderer rules. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = ServerApp::class)
 class AssetJobsTest {
 
     @Before

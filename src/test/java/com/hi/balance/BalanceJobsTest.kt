@@ -38,7 +38,6 @@ import com.hi.balance.fragment.MyPearFragment
 import com.hi.balance.fragment.MyShellFragment
 import com.hi.balance.model.WithdrawalAddressModel
 import com.hi.balance.viewmodel.ShouYiViewModel
-import com.hi.common.BaseApplication
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.model.ConfigModel
 import com.hi.common.base.utils.UIUtils
@@ -52,6 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import org.json.JSONObject
+import host.ServerApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,7 +66,7 @@ import org.robolectric.annotation.Config
 
 /** The balance and earnings screens, opened as the app opens them, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = ServerApp::class)
 class BalanceJobsTest {
 
     @Before

@@ -23,33 +23,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import host.ServerApp
 import stubserver.StubServer
 
 /**
- * The server replacement, reached through the app's env_address setting, and a user signed in as
+ * The server replacement of the host (ServerApp, reached through env_address), and a user signed in as
  * the login and the home shell leave one: token_new, user_info_new, user_info_new2, the currency
  * list and the exchanges in MMKV.
  */
 object MoneySession {
-    val server: StubServer by lazy { StubServer.start(0) }
+    val server: StubServer get() = ServerApp.server()
     private val http = OkHttpClient()
-    private var users = 0
     lateinit var token: String
     lateinit var userId: String
 
-    /** The seeded demo user (balances, a pending transfer-in, shells and pearls), or a new one. */
-    fun signIn(fresh: Boolean = false) {
-        MMKVUtils.encode("env_address", server.baseUrl())
-        MMKVUtils.encode("env_des", "local")
+    /** The seeded demo user: balances, a pending transfer-in, shells and pearls. */
+    fun signIn() {
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
-        var phone = "13800000001"
-        if (fresh) {
-            phone = "1370000" + String.format("%04d", ++users + (System.nanoTime() % 500) * 10)
-            call("POST", "phone_code", JSONObject().put("phone", phone))
-            call("POST", "userinfo", JSONObject().put("username", phone).put("password", "abc12345")
-                .put("phone_code", server.lastCode("phone", phone)))
-        }
-        val login = call("POST", "api/token/", JSONObject().put("username", phone).put("password", "abc12345"))
+        val login = call("POST", "api/token/", JSONObject().put("username", "13800000001").put("password", "abc12345"))
             .getJSONObject("data")
         token = login.getString("access")
         userId = login.getString("id")
