@@ -152,6 +152,10 @@ class AssetJobsTest {
         assertEquals("9.5", out.text(R.id.tvActualAmountReceived))
         assertEquals("12/12", out.text(R.id.tvConfirmTimes))
         assertEquals("-10", out.text(R.id.tvAmount))
+        out.findViewById<View>(R.id.tvCheck).tap()
+        val explorer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.hi.web.WebViewActivity", explorer.component!!.className)
+        assertEquals("https://cn.etherscan.com/tx/tx1", explorer.getStringExtra("url"))
 
         val unknownNetwork = detail(record(1000, network = "60"), RecordType.TRANSFER_IN)
             .findViewById<View>(R.id.tvConfirmTimes).parent as View
