@@ -1,6 +1,8 @@
 package host;
 
 import com.hi.common.base.utils.MMKVUtils;
+import com.hi.common.http.ws.stomp.Stomp;
+import com.hi.common.http.ws.stomp.WsManager;
 import com.hi.happy.MyApplication;
 import com.tencent.mmkv.MMKV;
 
@@ -35,6 +37,8 @@ public class ServerApp extends MyApplication {
         MMKVUtils.INSTANCE.encode("env_html", server.htmlUrl());
         resetProcessState();
         super.onCreate();
+        // The price feed: the app's STOMP client names a fixed host, so it is pointed here too.
+        WsManager.getInstance().setStompClient(Stomp.over(Stomp.ConnectionProvider.OKHTTP, server.wsUrl()));
     }
 
     /**

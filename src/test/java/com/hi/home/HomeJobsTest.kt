@@ -16,8 +16,8 @@ import com.google.gson.Gson
 import com.hi.common.BaseApplication
 import com.hi.common.base.model.BannerModel
 import com.hi.common.base.utils.MMKVUtils
-import com.hi.common.http.ws.stomp.Stomp
 import com.hi.common.http.ws.stomp.WsManager
+import com.hi.happy.tt.JiliVideoActivity
 import com.hi.home.view.BuyHaiDouActivity
 import com.hi.home.view.GongGaoListActivity
 import com.hi.home.view.HaiZhiChengActivity
@@ -30,7 +30,6 @@ import com.hi.home.view.SendShellActivity
 import com.hi.home.view.WaBeiKeActivity
 import com.hi.home.widget.BtcPriceTrendChart
 import com.hi.ui.banner.Banner
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,7 +39,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,15 +48,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import host.ServerApp
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The home screens, each opened as the app opens it (tab route, tile, button or route) and run
- * against a fresh server replacement, which the app reaches through env_address; the price feed
- * through the STOMP client WsManager holds. Signed in as the server's seeded user 13800000001.
+ * against the server replacement the host starts and resets for each app start (ServerApp), which
+ * the app reaches through env_address and the price feed. Signed in as the seeded 13800000001.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = ServerApp::class)
 class HomeJobsTest {
     companion object {
         /** The duplicate-click filter's clock outlives a test. */
@@ -72,21 +72,16 @@ class HomeJobsTest {
 
     @Before
     fun signIn() {
-        // A test class before this one may have left ARouter bound to its own application.
-        ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
-        server = StubServer.start(0)
-        MMKVUtils.encode("env_address", server.baseUrl())
-        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
-        WsManager.instance.stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, server.wsUrl())
+        server = ServerApp.server()
         signInAs("13800000001")
     }
 
+    /** Leaves the feed closed, ARouter uninitialised and the app's click filter open again. */
     @After
     fun tearDown() {
         WsManager.instance.disConnect()
-        server.stop()
         ARouter.getInstance().destroy()
+        Thread.sleep(maxOf(0L, lastClick + 650 - System.currentTimeMillis()))
     }
 
     /** What login leaves: the Bearer token in token_new and its user record in user_info_new. */
@@ -180,15 +175,15 @@ class HomeJobsTest {
         return (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(i).requireView()
     }
 
-    /** The rewarded ad (/main/AdJili) watched to the end: its RESULT_OK reaches the opener. */
+    /** The rewarded ad (/main/AdJili) watched to the end: its result goes back to the opener. */
     private fun watchAd(opener: Activity, requestCode: Int) {
         val result = shadowOf(opener).nextStartedActivityForResult
         assertEquals(requestCode, result.requestCode)
-        shadowOf(opener).receiveResult(result.intent, Activity.RESULT_OK, null)
+        val ad = Robolectric.buildActivity(JiliVideoActivity::class.java, result.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(JiliVideoActivity.AD_SECONDS + 1L))
+        assertTrue(ad.isFinishing)
+        shadowOf(opener).receiveResult(result.intent, shadowOf(ad).resultCode, shadowOf(ad).resultIntent)
     }
-
-    private fun assumeAdScreen() = assumeTrue("waits for /main/AdJili (happy.tt.JiliVideoActivity, issue 7)",
-        runCatching { Class.forName("com.hi.happy.tt.JiliVideoActivity") }.isSuccess)
 
     @Test
     fun h1HomeTabShowsCountsNoticeVideosBannerAndCachesRates() {
@@ -237,27 +232,19 @@ class HomeJobsTest {
         started(HaiZhiChengActivity::class.java)
         click(view.findViewById(R.id.cl_qiandao))
         started(MyQianDaoActivity::class.java)
-        click(view.findViewById(R.id.cl_wabeike))
-        started(WaBeiKeActivity::class.java)
-    }
-
-    @Test
-    fun h3CalendarShowsTheSignedDaysAndTheStreak() {
-        call("POST", "/usersign")
-        val sign = route("/home_fragment/QianDao", MyQianDaoActivity::class.java)
-        waitFor("the streak") { sign.text(R.id.tv_lianxu_sign_value) == "3" }
-        assertTrue(sign.text(R.id.tv_qiandao_yuefen).startsWith("签到日历（"))
     }
 
     @Test
     fun h3SignAfterTheAd() {
-        assumeAdScreen()
         val sign = route("/home_fragment/QianDao", MyQianDaoActivity::class.java)
         click(sign.findViewById(R.id.tv_qiandao))
         watchAd(sign, 11)
         waitToast("签到成功")
         assertEquals("已签到", sign.text(R.id.tv_qiandao))
         assertEquals("515", me().getString("seashell_num"))
+        // The calendar reloads the sign list: a third day in a row.
+        waitFor("the streak") { sign.text(R.id.tv_lianxu_sign_value) == "3" }
+        assertTrue(sign.text(R.id.tv_qiandao_yuefen).startsWith("签到日历（"))
     }
 
     /** WaBeiKe from the number-world tile, with the level the user record carries. */
@@ -289,7 +276,6 @@ class HomeJobsTest {
 
     @Test
     fun h4DigAfterTheAd() {
-        assumeAdScreen()
         val dive = waBeiKe()
         click(dive.findViewById(R.id.cl_wabeike))
         watchAd(dive, 11)
@@ -298,27 +284,14 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h5SeaCityTakesShellsPerGrade() {
-        val city = route("/home_fragment/Haizhicheng", HaiZhiChengActivity::class.java)
-        val grade1 = city.page(1)
-        waitFor("the pool") { grade1.text(R.id.tv_chanchu_value) == "600" }
-        click(grade1.findViewById(R.id.tv_add_num))
-        click(grade1.findViewById(R.id.tv_add_num))
-        click(grade1.findViewById(R.id.tv_toufang_button))
-        waitToast("投放成功")
-        assertEquals("400", me().getString("seashell_num"))
-        // Nothing to invest: the server's message.
-        grade1.findViewById<EditText>(R.id.et_toufang_value).setText("0")
-        click(grade1.findViewById(R.id.tv_toufang_button))
-        waitToast("请输入投放次数")
-    }
-
-    @Test
-    fun h5CollectPearlsAndRecycleShellsAfterTheAds() {
-        assumeAdScreen()
+    fun h5SeaCityInvestsCollectsPearlsAndRecyclesShells() {
         val city = route("/home_fragment/Haizhicheng", HaiZhiChengActivity::class.java)
         val grade0 = city.page(0)
         waitFor("the pool") { grade0.text(R.id.tv_chanchu_value) == "100" }
+        // Nothing to invest: the server's message.
+        grade0.findViewById<EditText>(R.id.et_toufang_value).setText("0")
+        click(grade0.findViewById(R.id.tv_toufang_button))
+        waitToast("请输入投放次数")
         grade0.findViewById<EditText>(R.id.et_toufang_value).setText("3")
         click(grade0.findViewById(R.id.tv_toufang_button))
         waitToast("投放成功")
@@ -429,7 +402,8 @@ class HomeJobsTest {
         val collect = route("/home_fragment/Collect", MyCollectActivity::class.java)
         val list = collect.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
         waitFor("the collection") { list.count() == 2 }
-        waitFor("the posters") { BaseApplication.picUrls.size >= 2 }
+        val images = JSONArray(call("GET", "/collection").toString())
+        waitFor("the posters") { (0 until 2).all { BaseApplication.picUrls[images.getJSONObject(it).getJSONObject("video").getString("video_image")] != null } }
         val ranking = route("/home_fragment/Paihangbang", PaiHangBangActivity::class.java)
         val week = ranking.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
         waitFor("the week list") { week.count() == 2 }
