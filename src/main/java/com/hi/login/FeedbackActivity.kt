@@ -66,7 +66,7 @@ class FeedbackActivity : BaseActivity<LoginViewModel>() {
         tv_history.setOnClickListener {
             // A missing token decodes to "", so the user is sent to login instead of the history
             // page.
-            if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+            if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                 ARouter.getInstance().build("/login/Login").navigation()
             } else {
                 ARouter.getInstance().build("/login/FeedbackHistory").navigation()
@@ -84,7 +84,7 @@ class FeedbackActivity : BaseActivity<LoginViewModel>() {
             mViewModel?.feedbackInfo(map, {
                 ToastUtils.showToast("反馈成功")
                 finish()
-            }, { code: Int, message: String ->
+            }, { code: Int, message: String? ->
 
             })
         }

@@ -14,6 +14,7 @@ import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.extension.visibilityState
 import com.hi.common.base.model.CountryModel
 import com.hi.common.base.page.BaseActivity
+import com.hi.common.base.page.handlerSpecialError
 import com.hi.common.base.utils.extraDelegate
 import com.hi.common.base.utils.JsonUtil
 import com.hi.common.base.utils.LanguageUtil
@@ -21,6 +22,8 @@ import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.StringUtils
 import com.hi.common.base.utils.ToastUtils
 import com.hi.common.base.utils.UIUtils
+import com.hi.common.http.encrypt.RSAUtils
+import com.hi.common.http.support.ResponseStatus
 import com.hi.component.router.RouterActivityPath
 import com.hi.login.dialog.PasswordLoginSecurityVerifyDialog
 import com.hi.login.model.AccountModel
@@ -118,6 +121,14 @@ class LoginNewActivity : BaseActivity<LoginViewModel>() {
         tv_register.setOnClickListener {
             ARouter.getInstance().build("/login/SignUp").navigation()
         }
+
+        //切换手机号和邮箱登录
+        tvLoginMethod.setOnClickListener { replaceLoginMethod(activeType) }
+        etPhoneNum.addTextChangedListener(EditTextWatcher(etPhoneNum))
+        etEmail.addTextChangedListener(EditTextWatcher(etEmail))
+        etPassword.addTextChangedListener(EditTextWatcher(etPassword))
+        //安全验证登录
+        btnLogin.setOnClickListener { securityLogin(HashMap()) }
     }
 
     override fun initData() {
@@ -168,7 +179,7 @@ class LoginNewActivity : BaseActivity<LoginViewModel>() {
         mViewModel?.loginUser(params, { loginModel ->
             ToastUtils.showToast("\u767b\u5f55\u6210\u529f")
             // The token is saved under the key "token_new".
-            MMKVUtils.encode("token_new", loginModel.access) //保存TOKEN
+            MMKVUtils.encode("token_new", loginModel?.access ?: "") //保存TOKEN
             dismissProgressDialog()
             // Callers that opened this page from the movie flow get RESULT_OK back instead of a
             // jump to the main page; the page finishes either way.
@@ -178,11 +189,39 @@ class LoginNewActivity : BaseActivity<LoginViewModel>() {
                 setResult(RESULT_OK)
             }
             finish()
-        }, { code: Int, message: String ->
+        }, { code: Int, message: String? ->
             ToastUtils.showToast(
                 "\u767b\u5f55\u5931\u8d25".plus(message)
             )
             dismissProgressDialog()
+        })
+    }
+
+    /**
+     * 密码登录，再经安全验证弹窗取得登录态
+     */
+    private fun securityLogin(params: HashMap<String, Any>) {
+        showProgressDialog()
+        params["mobile"] = if (activeType == ActiveType.PHONE_NUM) RSAUtils.encrypt(this, etPhoneNum.text.toString()) else ""
+        params["email"] = if (activeType == ActiveType.EMAIL) RSAUtils.encrypt(this, etEmail.text.toString()) else ""
+        params["password"] = RSAUtils.encrypt(this, etPassword.text.toString())
+        mViewModel?.passwordLogin(params, { loginModel ->
+            dismissProgressDialog()
+            dialog = PasswordLoginSecurityVerifyDialog(loginModel.identify, activeType).setData(loginModel)
+                .setOnLoginSuccessCallback { user ->
+                    GlobalInstance.instance.user = user
+                    dialog?.dismiss()
+                    ARouter.getInstance().build("/main/Main").withBoolean("isFromLogin", true).navigation()
+                    finish()
+                }
+            dialog?.show(supportFragmentManager)
+        }, { code, msg ->
+            dismissProgressDialog()
+            if (code == ResponseStatus.GEETEST_NEED.code) {
+                mViewModel?.showGeetest(this) { securityLogin(it) }
+            } else {
+                handlerSpecialError(code, msg)
+            }
         })
     }
 

@@ -74,9 +74,9 @@ class ModifyPwdActivity :BaseActivity<LoginViewModel>() {
             }
         }
 
-        getMViewModel()?.getCurrencyInfo()
-        if (GlobalInstance.instance.getAccessToken().length > 0) {
-            getMViewModel()?.logout()
+        mViewModel?.getCurrencyInfo()
+        if (GlobalInstance.instance.accessToken.length > 0) {
+            mViewModel?.logout()
         }
     }
 
@@ -96,7 +96,7 @@ class ModifyPwdActivity :BaseActivity<LoginViewModel>() {
             params["old_password"] = findViewById<EditText>(R.id.et_old_pwd).getText().toString()
             params["new_password"] = findViewById<EditText>(R.id.et_pwd_value).getText().toString()
 
-            getMViewModel()?.modifyPwd(
+            mViewModel?.modifyPwd(
                 params,
                 {
                     ToastUtils.showToast("修改成功")

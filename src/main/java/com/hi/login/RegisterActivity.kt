@@ -43,7 +43,7 @@ import java.util.Locale
 class RegisterActivity : BaseActivity<LoginViewModel>() {
 
     //登录账号
-    private  val accountModel: AccountModel by extraDelegate("accountModel")
+    private  val accountModel: AccountModel? by extraDelegate("accountModel")
     //是否允许资产迁移
     private  var isAllowMigrate:Boolean? = null
     //国区号信息

@@ -230,9 +230,9 @@ class ResetPasswordStep1Activity : BaseActivity<LoginViewModel>() {
         mViewModel?.resetPasswordCheck(params, {
             dismissProgressDialog()
             // Kept for the step-two request. A null identify is stored as "".
-            identify = it.identify ?: ""
+            identify = it!!.identify ?: ""
             dialog = SafeVerifyDialog(
-                type = safeVerifyType(it.isVerifyPhone, it.isVerifyEmail, it.isVerifyOtp)
+                safeVerifyType = safeVerifyType(it.isVerifyPhone, it.isVerifyEmail, it.isVerifyOtp)
             ).isCanResetSecurity(false)
                 .setBusiness("password-reset")
                 .setSendVerifyCodeType(SendVerifyCodeType.IDENTIFY)
@@ -302,7 +302,7 @@ class ResetPasswordStep1Activity : BaseActivity<LoginViewModel>() {
             // Closes the verify dialog before moving on. finish keeps back navigation from
             // returning to step one.
             dialog?.dismiss()
-            ResetPasswordStep2Activity.start(this@ResetPasswordStep1Activity, it.identify)
+            ResetPasswordStep2Activity.start(this@ResetPasswordStep1Activity, it?.identify)
             finish()
         }) { code, message ->
             dismissProgressDialog()

@@ -96,20 +96,20 @@ class  ResetPasswordStep2Activity : BaseActivity<LoginViewModel>() {
         showProgressDialog()
         params["password"] = RSAUtils.encrypt(this, this.pwd)
         params["identify"] = identify
-        getMViewModel()?.resetPassword(
+        mViewModel?.resetPassword(
             params = params,
-            successCallback = {
+            success = {
                 dismissProgressDialog()
                 ToastUtils.showMiddleToast(UIUtils.getString(R.string.login_reset_login_password_success), true) {
                     this.finish()
                 }
             },
-            failedCallback = { code, message ->
+            error = { code, message ->
                 dismissProgressDialog()
 				if (code == ResponseStatus.GEETEST_NEED.code) {
 					// After the verification challenge, the request is retried with the map that
 					// showGeetest supplies.
-					getMViewModel()?.showGeetest(this, {
+					mViewModel?.showGeetest(this, {
 						this.resetPassword(it)
 					})
 				}else{

@@ -136,8 +136,8 @@ class SettingAssetPasswordActivity : BaseActivity<LoginViewModel>() {
             dismissProgressDialog()
             // Throws if no user is held. The flag is saved to the "user_info" cache as well, so a
             // reload keeps hasAssetKey true.
-            GlobalInstance.instance.user!!.hasAssetKey = true
-            MMKVUtils.encode("user_info", Gson().toJson(GlobalInstance.instance.user!!))
+            val user = GlobalInstance.instance.user!!.apply { hasAssetKey = true }
+            MMKVUtils.encode("user_info", Gson().toJson(user))
             ToastUtils.showMiddleToast(UIUtils.getString(R.string.login_set_asset_password_success),true)
             SettingInfoActivity.start(this)
         }, { code, message ->

@@ -132,7 +132,7 @@ class SettingInfoActivity : BaseActivity<LoginViewModel>() {
                     // This throws if no user is cached. The cached user gets the new nickname
                     // before it is saved under "user_info", so the local copy matches what was
                     // sent.
-                    val user = GlobalInstance.getInstance().getUser()!!
+                    val user = GlobalInstance.instance.user!!
                     user.username = findViewById<EditTextClear>(R.id.etUsername).text.toString()
                     val userInfo = Gson().toJson(user)
                     MMKVUtils.encode("user_info", userInfo)
@@ -314,22 +314,22 @@ class SettingInfoActivity : BaseActivity<LoginViewModel>() {
         val part = MultipartBody.Part.createFormData("avatar", file.name, requestFile)
         mViewModel?.uploadAvatar(part, {
             dismissProgressDialog()
-            val user = GlobalInstance.getInstance().getUser()!!
+            val user = GlobalInstance.instance.user!!
             user.avatar = it
             val userInfo = Gson().toJson(user)
             MMKVUtils.encode("user_info", userInfo)
             ToastUtils.showMiddleToast(UIUtils.getString(R.string.upload_success), true)
             // The uploaded file and imageFile are deleted on success and on failure alike.
-            FileUtils.deleteFile(file)
+            with(FileUtils) { file.deleteFile() }
             if (imageFile != null) {
-                FileUtils.deleteFile(imageFile!!)
+                with(FileUtils) { imageFile!!.deleteFile() }
             }
         }, {
             dismissProgressDialog()
             ToastUtils.showMiddleToast(UIUtils.getString(R.string.upload_failure), false)
-            FileUtils.deleteFile(file)
+            with(FileUtils) { file.deleteFile() }
             if (imageFile != null) {
-                FileUtils.deleteFile(imageFile!!)
+                with(FileUtils) { imageFile!!.deleteFile() }
             }
         })
 
@@ -337,7 +337,7 @@ class SettingInfoActivity : BaseActivity<LoginViewModel>() {
 
     override fun onStop() {
         // This returns the Finish button to a vertical offset of 0 before the activity stops.
-        translationY(findViewById(R.id.btnFinish), 0)
+        findViewById<Button>(R.id.btnFinish).translationY(0)
         super.onStop()
     }
 }

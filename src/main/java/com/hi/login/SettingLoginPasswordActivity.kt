@@ -112,20 +112,20 @@ class SettingLoginPasswordActivity : BaseActivity<LoginViewModel>() {
             MMKVUtils.encode("key_is_active",true)
             val dateStr = SimpleDateFormat("yyyy-MM-dd").format(Date())
             MMKVUtils.encode("refresh_token_date", dateStr)
-            GlobalInstance.getInstance().setUser(it)
+            GlobalInstance.instance.user = it
             ToastUtils.showMiddleToast(UIUtils.getString(R.string.active_success),true)
             SettingAssetPasswordActivity.start(this)
-        }, failed = { code, msg ->
+        }, error = { code, msg ->
             dismissProgressDialog()
-            if (code == ResponseStatus.GEETEST_NEED.getCode()) {
+            if (code == ResponseStatus.GEETEST_NEED.code) {
                 // Retries with the map returned by the verification step. Entries from that map
                 // are kept, and the fields below are written again on top of them.
-                mViewModel?.showGeetest(this,successBlock = {token ->
+                mViewModel?.showGeetest(this,operation = {token ->
                     setLoginPassword(token)
                 })
-            } else if (code == ResponseStatus.PASSWORD_SET_LOCK.getCode()
-                || code == ResponseStatus.USER_LOGIN_LOCK.getCode()
-                || code == ResponseStatus.USER_LOGIN_TOO_MANY_FAILED_ATTEMPT.getCode()) {
+            } else if (code == ResponseStatus.PASSWORD_SET_LOCK.code
+                || code == ResponseStatus.USER_LOGIN_LOCK.code
+                || code == ResponseStatus.USER_LOGIN_TOO_MANY_FAILED_ATTEMPT.code) {
                 // Lock codes cannot be retried here. Confirming goes back to the splash login and
                 // closes this screen.
                 BottomDialog().isLight(false).dialogStyle(BottomDialogStyle.CONFIRM_BUTTON)

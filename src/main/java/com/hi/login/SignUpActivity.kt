@@ -270,7 +270,7 @@ class SignUpActivity : BaseActivity<LoginViewModel>() {
             AccountModel(activeType, if (activeType == ActiveType.PHONE_NUM) findViewById<EditTextClear>(R.id.etOldpwd).text.toString() else findViewById<EditTextClear>(R.id.etEmail).text.toString(), findViewById<TextView>(R.id.tvArea).text.toString()).apply {
                 VerifyCodeActivity.start(this@SignUpActivity, findViewById<EditTextClear>(R.id.etInviteCode).text.toString().toUpperCase(), this, isAllowMigrate)
             }
-        }, { code: Int, message: String ->
+        }, { code: Int, message: String? ->
             dismissProgressDialog()
             if (code == ResponseStatus.GEETEST_NEED.code) {
                 mViewModel?.showGeetest(this, {

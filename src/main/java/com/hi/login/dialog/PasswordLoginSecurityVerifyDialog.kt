@@ -83,7 +83,7 @@ class PasswordLoginSecurityVerifyDialog(private val identify: String?, private v
 
         //如果谷歌验证码开启了，不判断其他的了，直接显示谷歌验证码
         //其它的直接根据接口返回的值来
-        safeVerifyType = if (data?.isVerifyOtp() == true) SafeVerifyType.OTP else {
+        safeVerifyType = if (data?.isVerifyOtp == true) SafeVerifyType.OTP else {
             // When OTP is not required, activeType picks the preferred channel, falling back to
             // the other one if the server did not flag it. If data is null and activeType is
             // PHONE_NUM, this yields EMAIL. Only PHONE, EMAIL or OTP can come out of this
@@ -91,7 +91,7 @@ class PasswordLoginSecurityVerifyDialog(private val identify: String?, private v
             when (activeType) {
                 ActiveType.PHONE_NUM -> {
                     //手机号不能为空，如果邮箱也不为空，优先手机，否则就是邮箱
-                    if (data?.isVerifyPhone() == true) {
+                    if (data?.isVerifyPhone == true) {
                         SafeVerifyType.PHONE
                     } else {
                         SafeVerifyType.EMAIL
@@ -99,7 +99,7 @@ class PasswordLoginSecurityVerifyDialog(private val identify: String?, private v
                 }
                 ActiveType.EMAIL -> {
                     //邮箱不能为空，如果手机号也不为空，优先邮箱，否则就是手机号
-                    if (data?.isVerifyEmail() == true) {
+                    if (data?.isVerifyEmail == true) {
                         SafeVerifyType.EMAIL
                     } else {
                         SafeVerifyType.PHONE
@@ -349,7 +349,7 @@ class PasswordLoginSecurityVerifyDialog(private val identify: String?, private v
                 // After the Geetest challenge, the request is retried with the params the
                 // challenge returns. isInit is then false, so even the automatic first send shows
                 // the success toast.
-                mViewModel?.showGeetest(activity, callback = {
+                mViewModel?.showGeetest(activity, operation = {
                     sendVerifyCode(it)
                 })
 
@@ -393,7 +393,7 @@ class PasswordLoginSecurityVerifyDialog(private val identify: String?, private v
             customProgress.stop()
 
             if (i == ResponseStatus.GEETEST_NEED.code) {
-                mViewModel?.showGeetest(activity, callback = {
+                mViewModel?.showGeetest(activity, operation = {
                     passwordLoginSecurityAuth(it)
                 })
             } else {

@@ -8,7 +8,7 @@ import com.hi.common.http.model.BasicModel
 
 private suspend fun cacheCurrencyInfo(result: BasicModel<List<CurrencyModel>>) {
     // The flag is set before writing, so it stays true even if serializing or encoding throws.
-    GlobalInstance.getInstance().setCurrencyMapUpdateFlag(true)
+    GlobalInstance.instance.currencyMapUpdateFlag = true
     val json = Gson().toJson(result.data)
     MMKVUtils.encode("currency_info", json)
 }

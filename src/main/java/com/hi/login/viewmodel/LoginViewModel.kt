@@ -46,7 +46,7 @@ class LoginViewModel : BaseViewModel() {
         launch({
             val response = repository.preActivation(params)
             resolveResponse(response, { response.data?.let { success(it) } }, { error(response.code) })
-        }, { error(-1) }, isShowLoading = true)
+        }, { error(-1) })
     }
 
     fun registerCaptcha(
@@ -61,18 +61,18 @@ class LoginViewModel : BaseViewModel() {
                 { success() },
                 { error(response.code, response.msg) }
             )
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     fun feedbackInfo(
-        params: Map<String, String?>,
+        params: Map<String, String>,
         success: () -> Unit,
         error: (code: Int, msg: String?) -> Unit
     ) {
         launch({
             val response = repository.feedbackInfo(params)
             resolveResponse(response, { success() }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     fun getFeedbackInfo(
@@ -89,7 +89,7 @@ class LoginViewModel : BaseViewModel() {
             }
 
             resolveResponse(response, { feedbacks.postValue(response.results) })
-        }, { error() }, isShowLoading = true)
+        }, { error() })
     }
 
     fun setLoginPassword(
@@ -109,8 +109,8 @@ class LoginViewModel : BaseViewModel() {
             // request.
             response.data?.let {
                 if (it.token.isNullOrEmpty()) return@launch
-                // No token is passed here. The call uses whatever session state the repository
-                // already holds.
+                // The token is stored first, so the user-info call carries it.
+                SetLoginPasswordSuccess(response).run()
                 val userInfoResponse = repository.getUserInfo()
                 resolveResponse(
                     userInfoResponse,
@@ -118,22 +118,22 @@ class LoginViewModel : BaseViewModel() {
                     { error(userInfoResponse.code, userInfoResponse.msg) }
                 )
             }
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     fun setRegisterInfo(
-        params: Map<String, String?>,
+        params: Map<String, String>,
         success: (String?) -> Unit,
         error: (code: Int, msg: String?) -> Unit
     ) {
         launch({
             val response = repository.registerInfo(params)
-            resolveResponse(response, { success(response.data) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+            resolveResponse(response, { success(response.data?.id) }, { error(response.code, response.msg) })
+        }, { error(-1, it.message) })
     }
 
     fun getPhoneCode(
-        params: Map<String, String?>,
+        params: Map<String, String>,
         success: (userModel: UserModel) -> Unit,
         error: (code: Int, msg: String?) -> Unit
     ) {
@@ -142,46 +142,46 @@ class LoginViewModel : BaseViewModel() {
             // success always gets a new empty UserModel. No server data from this request reaches
             // the caller.
             resolveResponse(response, { success(UserModel()) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
 
 
 
     fun loginUser(
-        params: HashMap<String, String?>,
+        params: HashMap<String, String>,
         success: (userInfoModel: UserInfoModel?) -> Unit,
         error: (errorCode: Int, msg: String?) -> Unit
     ) {
         launch({
             val response = repository.loginUser(params)
             resolveResponse(response, { success(response.data) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
 
 
     }
 
     fun modifyPwd(
-        params: HashMap<String, String?>,
+        params: HashMap<String, String>,
         success: () -> Unit,
         error: (errorCode: Int, msg: String?) -> Unit
     ) {
         launch({
             val response = repository.modifyPwd(params)
             resolveResponse(response, { success() }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
 
     fun forgetPwd(
-        params: HashMap<String, String?>,
+        params: HashMap<String, String>,
         success: () -> Unit,
         error: (errorCode: Int, msg: String?) -> Unit
     ) {
         launch({
             val response = repository.forgetPwd(params)
             resolveResponse(response, { success() }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     fun setAssetPassword(
@@ -192,7 +192,7 @@ class LoginViewModel : BaseViewModel() {
         launch({
             val response = repository.setAssetPassword(params)
             resolveResponse(response, { success(response.data) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     fun verifyRegisterCaptcha(
@@ -202,8 +202,8 @@ class LoginViewModel : BaseViewModel() {
     ) {
         launch({
             val response = repository.verifyRegisterCaptcha(params)
-            resolveResponse(response, { success(response.data) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+            resolveResponse(response, { success(response.data?.identify) }, { error(response.code, response.msg) })
+        }, { error(-1, it.message) })
     }
 
     fun passwordLogin(
@@ -215,19 +215,19 @@ class LoginViewModel : BaseViewModel() {
             val response = repository.passwordLogin(params)
             // A successful response with null data calls neither success nor error.
             resolveResponse(response, { response.data?.let { success(it) } }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     fun passwordLoginSecurityAuth(
         params: Map<String, Any>,
-        success: (userModel: UserModel?) -> Unit,
+        success: (userModel: UserModel) -> Unit,
         error: (errorCode: Int, msg: String?) -> Unit
     ) {
         launch ({
             val response = repository.passwordLoginSecurityAuth(params)
             // After the security check the user info is loaded with the new token
-            resolveResponse(response, { userInfo(response.data?.token, success) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+            resolveResponse(response, { SecurityAuthSuccess(response, this@LoginViewModel, success)() }, { error(response.code, response.msg) })
+        }, { error(-1, it.message) })
     }
 
     fun resetPasswordCheck(
@@ -238,7 +238,7 @@ class LoginViewModel : BaseViewModel() {
         launch({
             val response = repository.resetPasswordCheck(params)
             resolveResponse(response, { success(response.data) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     fun resetPasswordSafeVerify(
@@ -249,7 +249,7 @@ class LoginViewModel : BaseViewModel() {
         launch({
             val response = repository.resetPasswordSafeVerify(params)
             resolveResponse(response, { success(response.data) }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
 
     }
 
@@ -261,14 +261,14 @@ class LoginViewModel : BaseViewModel() {
         launch({
             val response = repository.resetPassword(params)
             resolveResponse(response, { success() }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     /**
      * Silent helper. With a null or empty token it returns without a request. A failed user-info
      * call is also ignored, so the caller's success may simply never fire.
      */
-    private suspend fun userInfo(
+    internal suspend fun userInfo(
         token: String?,
         success: (userModel: UserModel) -> Unit,
     ) {
@@ -279,7 +279,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun setNickName(
-        params: Map<String, String?>,
+        params: Map<String, String>,
         success: () -> Unit,
         error: () -> Unit
     ) {
@@ -288,7 +288,7 @@ class LoginViewModel : BaseViewModel() {
             // The server code and message are dropped. The caller only learns that the request
             // failed.
             resolveResponse(response, { success() }, { error() })
-        }, { error() }, isShowLoading = true)
+        }, { error() })
     }
 
     fun uploadAvatar(
@@ -299,7 +299,7 @@ class LoginViewModel : BaseViewModel() {
             val response = repository.uploadAvatar(file)
             // success may receive a null URL when the response carries no data.
             resolveResponse(response, { success(response.data) }, { error() })
-        }, { error() }, isShowLoading = true)
+        }, { error() })
     }
 
     fun getCurrencyInfo(
@@ -314,14 +314,14 @@ class LoginViewModel : BaseViewModel() {
 
     fun getCaptchaBeforeLogin(
         business: String,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         success: () -> Unit,
         error: (code: Int, msg: String?) -> Unit
     ) {
         launch({
             val response = commonRepository.getCaptchaBeforeLogin(business, params)
             resolveResponse(response, { success() }, { error(response.code, response.msg) })
-        }, { error(-1, it.message) }, isShowLoading = true)
+        }, { error(-1, it.message) })
     }
 
     // Runs outside the view model scope so the logout request outlives the screen

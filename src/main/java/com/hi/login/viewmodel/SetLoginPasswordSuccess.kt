@@ -9,6 +9,6 @@ class SetLoginPasswordSuccess (private val loginPasswordResult: BasicModel<Token
     fun run() {
         // Missing data or token still reaches setAccessToken, passed as an empty string.
         val token = loginPasswordResult.data?.token ?: ""
-        GlobalInstance.getInstance().setAccessToken(token)
+        GlobalInstance.instance.accessToken = token
     }
 }
