@@ -202,6 +202,7 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel>() {
                 findViewById<EditText>(R.id.etSmsCode).hint = UIUtils.getString(R.string.sms_verify_code)
                 findViewById<TextView>(R.id.tvHasSend).text = UIUtils.getString(R.string.verify_code_has_send).format("${accountModel?.areaCode} ${StringUtils.blurPhone(accountModel?.account)}")
             }
+            else -> {}
         }
     }
 

@@ -22,7 +22,7 @@ class FeedbackHistoryAdapter(data: MutableList<FeedbackModel>) : BaseAdapter<Fee
     /**
      * A null item returns early and leaves the row's views as they were.
      */
-    override fun onRenderDataView(binding: ViewBinding?, data: FeedbackModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: FeedbackModel?, position: Int) {
         if (data == null) return
         // This cast holds only while provideContentViewBinding returns a FeedbackItemBinding, so
         // change both together.

@@ -1,7 +1,7 @@
 package com.hi.login.model
 
 /**
- * Answer of the auth/* steps: the access token after a login or password setting, or the
+ * Answer of the auth steps: the access token after a login or password setting, or the
  * identify that carries a verified step on to the next one.
  */
 data class TokenModel(

@@ -12,10 +12,10 @@ class ExtrasDelegate<T>(private val extraName: String, private val defaultValue:
     private var extra: T? = null
 
     @Suppress("UNCHECKED_CAST")
-    operator fun getValue(thisRef: AppCompatActivity, property: KProperty<*>): T? =
-        getExtra<T?>(extra, extraName, thisRef).also { extra = it } ?: defaultValue
+    operator fun getValue(thisRef: AppCompatActivity, property: KProperty<*>): T =
+        (getExtra<T?>(extra, extraName, thisRef).also { extra = it } ?: defaultValue) as T
 
     @Suppress("UNCHECKED_CAST")
-    operator fun getValue(thisRef: Fragment, property: KProperty<*>): T? =
-        getExtra<T?>(extra, extraName, thisRef).also { extra = it } ?: defaultValue
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+        (getExtra<T?>(extra, extraName, thisRef).also { extra = it } ?: defaultValue) as T
 }

@@ -50,6 +50,6 @@ internal fun <T> getExtra(
 
 fun <T> extraDelegate(extra: String, default: T) = ExtrasDelegate(extra, default)
 /**
- * Untyped variant: the delegate yields Any? and defaults to null.
+ * No default: the delegate yields the caller's type, null when the extra is absent.
  */
-fun extraDelegate(extra: String) = extraDelegate<Any?>(extra, null)
+fun <T> extraDelegate(extra: String) = ExtrasDelegate<T>(extra, null)
