@@ -434,7 +434,8 @@ final class AuthApi {
         // Password reset before sign-in: find the account, verify its codes, set the password.
         http.on("GET", "auth/password-reset-account", NONE, r -> {
             User u = byAccount(account(r));
-            if (u == null) throw new ApiError(9801002, "用户不存在");
+            // NOT_FOUND: the reset screen offers the sign-up of an account not found
+            if (u == null) throw new ApiError(40004, "账号不存在");
             return loginModel(u, newPending("password-reset", u.id, u.username));
         });
         http.on("POST", "auth/password-reset", NONE, r -> {

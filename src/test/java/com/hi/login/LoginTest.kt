@@ -1,0 +1,103 @@
+package com.hi.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.hi.common.BaseApplication
+import com.hi.common.R
+import com.hi.common.base.constant.GlobalInstance
+import com.hi.common.base.utils.MMKVUtils
+import com.hi.common.base.utils.UIUtils
+import com.hi.login.dialog.PasswordLoginSecurityVerifyDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** L1 password login and L2 login with the security check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class LoginTest : ServerCase() {
+
+    @Test
+    fun passwordLoginStoresTheTokenAndLeaves() {
+        val login = launch(LoginNewActivity::class.java)
+        login.type(R.id.etPhoneNum, "13800000001")
+        login.type(R.id.et_pwd_value, "abc12345")
+        click(login.findViewById(R.id.tv_submit))
+        waitToast("登录成功")
+        assertEquals(3, (MMKVUtils.decode("token_new", "") as String).split(".").size)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun loginFromTheMoviePlayerReturnsToIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginNewActivity::class.java).putExtra("isFromMovie", true)
+        val login = launch(LoginNewActivity::class.java, intent)
+        login.type(R.id.etPhoneNum, "13800000001")
+        login.type(R.id.et_pwd_value, "abc12345")
+        click(login.findViewById(R.id.tv_submit))
+        idleUntil { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun harmlessMistakesShowTheAppsMessages() {
+        val login = launch(LoginNewActivity::class.java)
+        click(login.findViewById(R.id.tv_submit))
+        assertEquals(UIUtils.getString(R.string.input_correct_phone_num), toasts().last())
+        login.type(R.id.etPhoneNum, "13800000001")
+        login.type(R.id.et_pwd_value, "wrong-password")
+        click(login.findViewById(R.id.tv_submit))
+        waitToast("登录失败用户名或密码错误")
+        assertFalse(login.isFinishing)
+        assertEquals("", MMKVUtils.decode("token_new", ""))
+    }
+
+    @Test
+    fun anExpiredSessionSaysSo() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginNewActivity::class.java).putExtra("isTokenExpired", true)
+        launch(LoginNewActivity::class.java, intent)
+        assertEquals(UIUtils.getString(R.string.login_timeout), toasts().last())
+    }
+
+    @Test
+    fun securityLoginByEmailAsksForTheCodeThenSignsIn() {
+        val login = launch(LoginNewActivity::class.java)
+        click(login.findViewById(R.id.tvLoginMethod))
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.tilEmail).visibility)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.rlPhone).visibility)
+        login.type(R.id.etEmail, "demo@example.com")
+        login.type(R.id.etPassword, "abc12345")
+        assertTrue(login.findViewById<View>(R.id.btnLogin).isEnabled)
+        click(login.findViewById(R.id.btnLogin))
+        // the dialog sends the code by itself, to the phone the account verifies with
+        idleUntil { server.lastCode("login", "13800000001") != null }
+        val dialog = (login as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<PasswordLoginSecurityVerifyDialog>().single()
+        val view = dialog.requireView()
+        assertEquals("138****0001", view.findViewById<android.widget.TextView>(R.id.tvPhone).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.clEmailVerify).visibility)
+        view.findViewById<android.widget.EditText>(R.id.etSmsVerify).setText(server.lastCode("login", "13800000001"))
+        click(view.findViewById(R.id.btnConfirm))
+        idleUntil { login.isFinishing }
+        assertTrue(GlobalInstance.instance.accessToken.isNotEmpty())
+        assertEquals("13800000001", GlobalInstance.instance.user!!.mobile)
+    }
+
+    @Test
+    fun securityLoginRefusesAWrongPassword() {
+        val login = launch(LoginNewActivity::class.java)
+        login.type(R.id.etPhoneNum, "13800000001")
+        login.type(R.id.etPassword, "nope-nope")
+        click(login.findViewById(R.id.btnLogin))
+        idleUntil { toasts().contains(UIUtils.getString(R.string.response_12000)) }
+        assertTrue((login as FragmentActivity).supportFragmentManager.fragments.isEmpty())
+    }
+}

@@ -1,0 +1,79 @@
+package com.hi.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hi.common.R
+import com.hi.common.base.utils.MMKVUtils
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** The login screens against the server replacement, reached through the app's env_address. */
+abstract class ServerCase {
+    lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        // what the environment switch does (AboutActivity): store the address, apply it as domain
+        MMKVUtils.encode("env_address", server.baseUrl())
+        RetrofitUrlManager.getInstance().setGlobalDomain(MMKVUtils.decode("env_address", "") as String)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        ARouter.getInstance().destroy()
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Runs the main looper until [done], while the requests run on their own threads. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A click after the duplicate-click filter's window. */
+    fun click(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        v.performClick()
+    }
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The texts of the app's toasts (ToastUtils), oldest first. */
+    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map {
+        it.view?.findViewById<TextView>(R.id.tv_toast)?.text?.toString() ?: ""
+    }
+
+    fun waitToast(text: String) = idleUntil { text in toasts() }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Logs in on the login screen, as the user does; the Bearer token ends up in token_new. */
+    fun logIn(phone: String, password: String) {
+        val login = launch(LoginNewActivity::class.java)
+        login.type(R.id.etPhoneNum, phone)
+        login.type(R.id.et_pwd_value, password)
+        click(login.findViewById(R.id.tv_submit))
+        idleUntil { (MMKVUtils.decode("token_new", "") as String).isNotEmpty() }
+    }
+}
