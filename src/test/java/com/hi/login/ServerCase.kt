@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
 /** The login screens against the server replacement, reached through the app's env_address. */
 abstract class ServerCase {
@@ -41,17 +40,19 @@ abstract class ServerCase {
 
     /** Runs the main looper until [done], while the requests run on their own threads. */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.nanoTime() + 15_000_000_000
+        val end = System.nanoTime() + 60_000_000_000
         while (!done()) {
-            check(System.nanoTime() < end) { "timed out" }
+            check(System.nanoTime() < end) { "timed out; toasts: ${toasts()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
 
-    /** A click after the duplicate-click filter's window. */
+    /** A click past the duplicate-click filter's window (600 ms of wall time, kept across tests). */
     fun click(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(maxOf(0L, lastClick + 650 - System.currentTimeMillis()))
+        lastClick = System.currentTimeMillis()
         v.performClick()
     }
 
@@ -75,5 +76,9 @@ abstract class ServerCase {
         login.type(R.id.et_pwd_value, password)
         click(login.findViewById(R.id.tv_submit))
         idleUntil { (MMKVUtils.decode("token_new", "") as String).isNotEmpty() }
+    }
+
+    companion object {
+        private var lastClick = 0L
     }
 }

@@ -71,13 +71,13 @@ interface LoginService {
      */
     @Deprecated(message = "Invalid")
     @POST("auth/pre-captcha-login")
-    suspend fun preCaptchaLogin(@Body params: Map<String, Any>): BasicModel<Boolean>
+    suspend fun preCaptchaLogin(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<Boolean>
 
     /**
      * 替换设备登录验证码
      */
     @POST("auth/change-device-login-captcha")
-    suspend fun changeDeviceLoginCaptcha(@Body params: Map<String, Any>): BasicModel<Boolean>
+    suspend fun changeDeviceLoginCaptcha(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<Boolean>
 
     /**
      * 获取用户信息
@@ -95,77 +95,77 @@ interface LoginService {
      * 密码登录v3
      */
     @POST("auth/password-login-v3")
-    suspend fun passwordLogin(@Body params: Map<String, Any>): BasicModel<LoginModel>
+    suspend fun passwordLogin(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<LoginModel>
 
     /**
      * 密码登录安全认证
      */
     @POST("auth/login/security-auth")
-    suspend fun passwordLoginSecurityAuth(@Body params: Map<String, Any>): BasicModel<TokenModel>
+    suspend fun passwordLoginSecurityAuth(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<TokenModel>
 
     /**
      * 密码登录-step2
      */
     @POST("auth/password-login-step-2")
-    suspend fun passwordLoginStep2(@Body params: Map<String, Any>): BasicModel<String>
+    suspend fun passwordLoginStep2(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<String>
 
     /**
      * 查询重置密码的账户
      */
     @GET("auth/password-reset-account")
-    suspend fun resetPasswordCheck(@QueryMap params: Map<String, Any>): BasicModel<LoginModel>
+    suspend fun resetPasswordCheck(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BasicModel<LoginModel>
 
     /**
      * 发送重置密码验证码
      */
     @Deprecated(message = "Invalid")
     @POST("auth/password-reset")
-    suspend fun resetPasswordSendVerifyCode(@Body params: Map<String, Any>): BasicModel<Boolean>
+    suspend fun resetPasswordSendVerifyCode(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<Boolean>
 
     /**
      * 检验重置密码验证码
      */
     @Deprecated(message = "Invalid")
     @POST("auth/retrieve-validation")
-    suspend fun resetPasswordVerification(@Body params: Map<String, Any>): BasicModel<TokenModel>
+    suspend fun resetPasswordVerification(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<TokenModel>
 
     /**
      * 重置密码的安全认证
      */
     @POST("auth/verify-reset-verification")
-    suspend fun resetPasswordSafeVerify(@Body params: Map<String, Any>): BasicModel<TokenModel>
+    suspend fun resetPasswordSafeVerify(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<TokenModel>
 
     /**
      * 重置密码
      */
     @POST("auth/reset-password")
-    suspend fun resetPassword(@Body params: Map<String, Any>): BasicModel<String>
+    suspend fun resetPassword(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<String>
 
     /**
      * 预激活
      */
     @GET("auth/pre-activation")
-    suspend fun preActivation(@QueryMap params: Map<String, Any>): BasicModel<ActiveModel>
+    suspend fun preActivation(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BasicModel<ActiveModel>
 
     @POST("auth/register/password")
-    suspend fun setLoginPassword(@Body params: Map<String, Any>): BasicModel<TokenModel>
+    suspend fun setLoginPassword(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<TokenModel>
 
     @POST("auth/register/trade-password")
-    suspend fun setAssetPassword(@Body params: Map<String, Any>): BasicModel<String>
+    suspend fun setAssetPassword(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<String>
 
     /**
      * 注册验证码
      */
     @GET("auth/register/captcha")
     suspend fun registerCaptcha(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): BasicModel<Boolean>
 
     /**
      * 校验注册验证码
      */
     @POST("auth/register/verify-captcha")
-    suspend fun verifyRegisterCaptcha(@Body params: Map<String, Any>): BasicModel<TokenModel>
+    suspend fun verifyRegisterCaptcha(@Body params: Map<String, @JvmSuppressWildcards Any>): BasicModel<TokenModel>
 
     /**
      * 修改昵称
