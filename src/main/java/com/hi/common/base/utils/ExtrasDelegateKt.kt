@@ -50,6 +50,6 @@ internal fun <T> getExtra(
 
 fun <T> extraDelegate(extra: String, default: T) = ExtrasDelegate(extra, default)
 /**
- * No default: the delegate yields the caller's type, null when the extra is absent.
+ * Without a default the delegate yields T? and defaults to null.
  */
-fun <T> extraDelegate(extra: String) = ExtrasDelegate<T>(extra, null)
+fun <T> extraDelegate(extra: String) = extraDelegate<T?>(extra, null)
