@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
-import com.hi.common.BaseApplication
 import com.hi.common.R
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
@@ -17,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** L11 activation screens, L12 feedback and L13 its history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ActiveFeedbackTest : ServerCase() {
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.hi.common.BaseApplication
 import com.hi.common.R
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.utils.MMKVUtils
@@ -18,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** L1 password login and L2 login with the security check. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class LoginTest : ServerCase() {
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.hi.common.BaseApplication
 import com.hi.common.R
 import com.hi.common.base.dialog.BottomDialog
 import com.hi.common.base.dialog.SafeVerifyDialog
@@ -17,11 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** L8 forgotten password by SMS, L9 secure password reset, L10 change with the old password. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class PasswordTest : ServerCase() {
 
     @Test

@@ -9,31 +9,30 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hi.common.R
 import com.hi.common.base.utils.MMKVUtils
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import host.ServerApp
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StubServer
 
-/** The login screens against the server replacement, reached through the app's env_address. */
+/** The login screens on the app as it starts (ServerApp: the server replacement behind env_address). */
+@Config(application = ServerApp::class)
 abstract class ServerCase {
-    lateinit var server: StubServer
+    val server: StubServer get() = ServerApp.server()
 
     @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        // what the environment switch does (AboutActivity): store the address, apply it as domain
-        MMKVUtils.encode("env_address", server.baseUrl())
-        RetrofitUrlManager.getInstance().setGlobalDomain(MMKVUtils.decode("env_address", "") as String)
+    fun pauseFrames() {
+        // no frames unless asked: a progress spinner would otherwise advance the clock frame after
+        // frame while a request runs, past the app's 25 s request timeout
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
-    fun stopServer() {
-        server.stop()
-        ARouter.getInstance().destroy()
-    }
+    fun tearDown() = ARouter.getInstance().destroy()
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()

@@ -6,7 +6,6 @@ import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
-import com.hi.common.BaseApplication
 import com.hi.common.R
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.BottomDialog
@@ -19,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** L3 simple register and L4-L7 the invite-code sign-up chain. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class SignUpTest : ServerCase() {
 
     @Test
