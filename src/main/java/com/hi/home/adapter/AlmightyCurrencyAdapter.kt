@@ -11,7 +11,7 @@ import com.hi.common.base.page.BaseAdapter
 import com.hi.home.R
 import com.hi.home.databinding.HomeItemAlmightyCurrencyBinding
 
-class AlmightyCurrencyAdapter(data:MutableList<AlmightyCurrencyModel>):BaseAdapter<AlmightyCurrencyModel>(data) {
+class AlmightyCurrencyAdapter(data:List<AlmightyCurrencyModel>?):BaseAdapter<AlmightyCurrencyModel>(data) {
     override fun provideContentViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
@@ -19,7 +19,7 @@ class AlmightyCurrencyAdapter(data:MutableList<AlmightyCurrencyModel>):BaseAdapt
         return HomeItemAlmightyCurrencyBinding.inflate(inflater, parent, false);
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data:AlmightyCurrencyModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data:AlmightyCurrencyModel?, position: Int) {
         // A null item returns before the cast, so the recycled row keeps whatever logo it last
         // showed.
         data?:return

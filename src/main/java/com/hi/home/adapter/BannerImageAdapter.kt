@@ -13,7 +13,7 @@ import com.hi.home.R
 import com.hi.home.databinding.HomeItemBannerImageBinding
 
 class BannerImageAdapter(private val context: Context,
-    data:MutableList<String>):BaseAdapter<String>(data) {
+    data:List<String>):BaseAdapter<String>(data) {
 
     override fun provideContentViewBinding(
         inflater: LayoutInflater,
@@ -22,7 +22,7 @@ class BannerImageAdapter(private val context: Context,
        return HomeItemBannerImageBinding.inflate(inflater, parent, false);
     }
 
-    override fun onRenderDataView(binding: ViewBinding?, data: String?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: String?, position: Int) {
         data?:return
         binding as HomeItemBannerImageBinding
         try {

@@ -56,7 +56,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
         super.startObserve()
         // Listeners are set again on every emission; setOnClickListener replaces the previous one,
         // so they never stack.
-        mViewModel?.getHaizhichengData()?.observe(this) { model ->
+        mViewModel?.haizhichengData?.observe(this) { model ->
             binding.apply {
                 tvGuafenNum.text = "${model.num_time}次"
                 tvGuafenPeople.text = "${model.person_time}人"
@@ -64,7 +64,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
                 tvToufangButton.setOnClickListener {
                     // An empty stored "token_new" counts as logged out, so the user is sent to
                     // login and no request is made.
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // Empty or non-numeric input is sent as 0.
@@ -75,7 +75,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
                     }
                 }
                 tvShouquButton.setOnClickListener {
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // The result comes back through onActivityResult with request code 22,
@@ -86,7 +86,7 @@ class HaiZhiCheng3Fragment : BaseFragment<HomeViewModel>() {
                     }
                 }
                 tvHuishouShell.setOnClickListener {
-                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", ""))) {
+                    if (TextUtils.isEmpty(MMKVUtils.decode("token_new", "") as String)) {
                         ARouter.getInstance().build("/login/Login").navigation()
                     } else {
                         // Request code 11 leads to huiShouBeiKe in onActivityResult.
