@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hi.common.R
 import com.hi.common.base.utils.MMKVUtils
@@ -26,8 +27,8 @@ abstract class ServerCase {
 
     @Before
     fun pauseFrames() {
-        // no frames unless asked: a progress spinner would otherwise advance the clock frame after
-        // frame while a request runs, past the app's 25 s request timeout
+        // frames only as the clock moves: a running progress spinner would otherwise move the
+        // clock frame after frame while a request runs, past the app's 25 s request timeout
         ShadowChoreographer.setPaused(true)
     }
 
@@ -37,12 +38,12 @@ abstract class ServerCase {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Runs the main looper until [done], while the requests run on their own threads. */
+    /** Runs the main looper, its clock at about wall pace, until [done], while the requests run on their own threads. */
     fun idleUntil(done: () -> Boolean) {
         val end = System.nanoTime() + 60_000_000_000
         while (!done()) {
             check(System.nanoTime() < end) { "timed out; toasts: ${toasts()}" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
