@@ -2,6 +2,7 @@ package com.hi.mine.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @Description 观看历史模型
@@ -42,7 +43,7 @@ data class VideoHistoryModel(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readInt(),
-            HistoryVideo.CREATOR.createFromParcel(parcel),
+            parcelableCreator<HistoryVideo>().createFromParcel(parcel),
             HEpisode.CREATOR.createFromParcel(parcel))
         override fun newArray(size: Int): Array<VideoHistoryModel?> = arrayOfNulls(size)
     }

@@ -27,14 +27,14 @@ class MineRepository : BaseRepository() {
      * repository is created.
      */
     private val commonService = ApiClient.instance.get(CommonService::class.java)
-    suspend fun setNickName(id:String,params: Map<String, String>): BasicModel<JSONObject?> =
+    suspend fun setNickName(id:String,params: Map<String, String>): BasicModel<JSONObject> =
         apiCall({ service.setNickName(id, params) })
 
-    suspend fun uploadAvatar(file: MultipartBody.Part): BasicModel<String?> =
+    suspend fun uploadAvatar(file: MultipartBody.Part): BasicModel<String> =
         apiCall({ service.uploadAvatar(file) })
 
 
-    suspend fun getUserInfo(): BasicModel<UserModel?> =
+    suspend fun getUserInfo(): BasicModel<UserModel> =
         apiCall({ service.getUserInfo() })
 
     suspend fun getHistory(id: String): BasicModel<List<VideoHistoryModel>> =
@@ -44,7 +44,7 @@ class MineRepository : BaseRepository() {
      * Passes false as apiCall's second argument, like the other password, active-code, account and
      * verification calls; the remaining calls leave that argument at its default.
      */
-    suspend fun verifyPassword(params: MutableMap<String,String>)=
+    suspend fun verifyPassword(params: Map<String,String>)=
         apiCall({service.verifyPassword(params)},false)
 
     suspend fun modifyPassword(params: MutableMap<String,String>)=

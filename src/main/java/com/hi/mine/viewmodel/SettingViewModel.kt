@@ -40,10 +40,10 @@ class SettingViewModel : BaseViewModel() {
     var googleDetail = MutableLiveData<GoogleAuthModel>()
 
     // 观看历史
-    var videoHistory = MutableLiveData<MutableList<VideoHistoryModel>>()
+    var videoHistory = MutableLiveData<List<VideoHistoryModel>>()
 
     // 安装包版本信息
-    var versions = MutableLiveData<MutableList<VersionModel>>()
+    var versions = MutableLiveData<List<VersionModel>>()
 
     // 用户个人信息
     var userInfo = MutableLiveData<UserInfoModel>()

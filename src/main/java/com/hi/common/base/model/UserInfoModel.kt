@@ -7,9 +7,9 @@ package com.hi.common.base.model
 data class UserInfoModel(
     val id: String? = null,
     val user_name: String? = null,
-    val seashell_num: String? = null,
-    val pearl_num: String? = null,
-    val bean_num: String? = null,
+    val seashell_num: String = "",
+    val pearl_num: String = "",
+    val bean_num: String = "",
     val first_num: String? = null,
     val second_num: String? = null,
 )

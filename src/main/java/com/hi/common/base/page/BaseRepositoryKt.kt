@@ -9,7 +9,7 @@ import com.hi.common.base.utils.ToastUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.common.http.support.ResponseStatus
 
-fun handlerSpecialError(status: Int, message: String) {
+fun handlerSpecialError(status: Int, message: String?) {
     // INVALID codes are ignored entirely, with no toast and no navigation.
     if (ResponseStatus.INVALID.code == status) {
         return
