@@ -91,6 +91,13 @@ class MineJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** A tap, after the app's duplicate-click filter has let the last one pass. */
+    private fun View.tap() {
+        Thread.sleep(600)
+        performClick()
+        idle()
+    }
+
     private fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (true) {
@@ -117,7 +124,7 @@ class MineJobsTest {
         return started(cls)
     }
 
-    private fun Activity.right() = findViewById<View>(com.hi.common.R.id.tvBaseRight).performClick()
+    private fun Activity.right() = findViewById<View>(com.hi.common.R.id.tvBaseRight).tap()
 
     private fun Activity.dialog(): DialogFragment =
         (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
@@ -126,10 +133,10 @@ class MineJobsTest {
     private fun Activity.verifyBySms(business: String, target: String = phone) {
         idle()
         val view = dialog().requireView()
-        view.findViewById<View>(com.hi.common.R.id.tvSendVerifyCode).performClick()
+        view.findViewById<View>(com.hi.common.R.id.tvSendVerifyCode).tap()
         waitFor("the $business code") { server.lastCode(business, target) != null }
         view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText(server.lastCode(business, target))
-        view.findViewById<View>(com.hi.common.R.id.btnConfirm).performClick()
+        view.findViewById<View>(com.hi.common.R.id.btnConfirm).tap()
     }
 
     private fun mineTab(): Pair<FragmentActivity, Fragment> {
@@ -153,7 +160,7 @@ class MineJobsTest {
         waitFor("the user info") { view.findViewById<TextView>(R.id.tv_name).text.toString() == "用户" + phone.takeLast(4) }
         assertEquals("0", view.findViewById<TextView>(R.id.beike_num).text.toString())
 
-        view.findViewById<View>(R.id.rl_mine_top_line).performClick()
+        view.findViewById<View>(R.id.rl_mine_top_line).tap()
         idle()
         val dialog = tab.childFragmentManager.fragments.lastOrNull() as? DialogFragment
             ?: tab.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
@@ -162,17 +169,17 @@ class MineJobsTest {
         name.setText("  ")
         assertFalse(confirm.isEnabled)
         name.setText("小海")
-        confirm.performClick()
+        confirm.tap()
         waitFor("the rename") { view.findViewById<TextView>(R.id.tv_name).text.toString() == "小海" }
 
-        view.findViewById<View>(R.id.clMyCollection).performClick()
+        view.findViewById<View>(R.id.clMyCollection).tap()
         val collection = started(MyCollectionActivity::class.java)
         val tabs = collection.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(3, tabs.tabCount)
         assertEquals(UIUtils.getStringArray(R.array.collect_tab)[1],
             tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tab_item_name).text.toString())
 
-        view.findViewById<View>(R.id.home_top_iv_1).performClick()
+        view.findViewById<View>(R.id.home_top_iv_1).tap()
         assertEquals("未登录", view.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("", MMKVUtils.decode("token_new", ""))
     }
@@ -182,9 +189,9 @@ class MineJobsTest {
         val settings = settings()
         assertEquals("用户" + phone.takeLast(4), settings.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.llLogout).visibility)
-        settings.findViewById<View>(R.id.llLogout).performClick()
+        settings.findViewById<View>(R.id.llLogout).tap()
         idle()
-        settings.dialog().requireView().findViewById<View>(com.hi.common.R.id.btnRight).performClick()
+        settings.dialog().requireView().findViewById<View>(com.hi.common.R.id.btnRight).tap()
         waitFor("the logout") { settings.isFinishing }
         assertEquals(UIUtils.getString(R.string.logout_success), toast())
     }
@@ -192,9 +199,9 @@ class MineJobsTest {
     @Test
     fun m10AboutOffersTheServersNewerVersion() {
         val settings = settings()
-        settings.findViewById<View>(R.id.llAbout).performClick()
+        settings.findViewById<View>(R.id.llAbout).tap()
         val about = started(AboutActivity::class.java)
-        about.findViewById<View>(R.id.llVersionUpdate).performClick()
+        about.findViewById<View>(R.id.llVersionUpdate).tap()
         waitFor("the update dialog") { about.supportFragmentManager.fragments.any { it is UpdateDialog } }
         assertTrue(GlobalInstance.instance.isVersionUpdate)
     }
@@ -204,23 +211,23 @@ class MineJobsTest {
         MMKVUtils.encode("env_address", "https://test-server.example/api/v1/")
         RetrofitUrlManager.getInstance().setGlobalDomain("https://test-server.example/api/v1/")
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        about.findViewById<View>(R.id.llEnv).performClick()
+        about.findViewById<View>(R.id.llEnv).tap()
         val env = started(EnvSelectActivity::class.java)
         val list = env.findViewById<RecyclerView>(R.id.rvEnv)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.ivSelected).visibility)
 
-        list.getChildAt(2).performClick()
+        list.getChildAt(2).tap()
         idle()
         val dialog = env.dialog().requireView()
         val confirm = dialog.findViewById<View>(R.id.btnConfirm)
         assertFalse(confirm.isEnabled)
         dialog.findViewById<EditText>(R.id.etIpAddress).setText(server.baseUrl())
-        confirm.performClick()
+        confirm.tap()
         idle()
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(server.baseUrl(), list.getChildAt(2).findViewById<TextView>(R.id.tvIpAddress).text.toString())
-        list.getChildAt(2).performClick()
+        list.getChildAt(2).tap()
         idle()
 
         assertEquals(server.baseUrl(), MMKVUtils.decode("env_address", ""))
@@ -233,7 +240,7 @@ class MineJobsTest {
     @Test
     fun m3AccountSafeShowsTheCachedUser() {
         val settings = settings()
-        settings.findViewById<View>(R.id.llAccountSafe).performClick()
+        settings.findViewById<View>(R.id.llAccountSafe).tap()
         val safe = started(AccountSafeActivity::class.java)
         assertEquals(UIUtils.getString(R.string.un_bind), safe.findViewById<ItemOptionLayout>(R.id.llPhoneNum)
             .findViewById<TextView>(com.hi.ui.R.id.tvContent).text.toString())
@@ -242,7 +249,7 @@ class MineJobsTest {
     }
 
     private fun accountSafe(): AccountSafeActivity {
-        settings().findViewById<View>(R.id.llAccountSafe).performClick()
+        settings().findViewById<View>(R.id.llAccountSafe).tap()
         return started(AccountSafeActivity::class.java)
     }
 
@@ -254,7 +261,7 @@ class MineJobsTest {
 
     @Test
     fun m4ChangeLoginPassword() {
-        accountSafe().findViewById<View>(R.id.llLoginPassword).performClick()
+        accountSafe().findViewById<View>(R.id.llLoginPassword).tap()
         val modify = started(ModifyLoginPasswordActivity::class.java)
         val old = modify.findViewById<EditTextLayout>(R.id.etOldPassword).findViewById<EditText>(com.hi.ui.R.id.editText)
 
@@ -281,7 +288,7 @@ class MineJobsTest {
     @Test
     fun m5ResetLoginPassword() {
         val reset = Robolectric.buildActivity(ModifyLoginPasswordActivity::class.java).setup().get()
-        reset.findViewById<View>(R.id.tvForgotPassword).performClick()
+        reset.findViewById<View>(R.id.tvForgotPassword).tap()
         val activity = started(ResetLoginPasswordActivity::class.java)
         typePasswords(activity, "new12345", "new12346")
         activity.right()
@@ -307,7 +314,7 @@ class MineJobsTest {
 
     @Test
     fun m7BindPhoneThenM8TurnVerificationOn() {
-        accountSafe().findViewById<View>(R.id.llPhoneNum).performClick()
+        accountSafe().findViewById<View>(R.id.llPhoneNum).tap()
         val bind = started(BindPhoneActivity::class.java)
         val number = bind.findViewById<EditText>(R.id.etPhoneNum)
         number.setText("12")
@@ -350,9 +357,9 @@ class MineJobsTest {
     @Test
     fun m11WithdrawShowsTheAmountFieldOnlyForOther() {
         val tixian = route("/mine/Tixian", TiXianActivity::class.java)
-        tixian.findViewById<RadioButton>(R.id.qita).performClick()
+        tixian.findViewById<RadioButton>(R.id.qita).tap()
         assertEquals(View.VISIBLE, tixian.findViewById<View>(R.id.et_tixian_num).visibility)
-        tixian.findViewById<RadioButton>(R.id.yibai).performClick()
+        tixian.findViewById<RadioButton>(R.id.yibai).tap()
         assertEquals(View.GONE, tixian.findViewById<View>(R.id.et_tixian_num).visibility)
         assertEquals(UIUtils.getColor(R.color.white), tixian.findViewById<RadioButton>(R.id.yibai).currentTextColor)
     }
