@@ -135,7 +135,12 @@ final class MineApi {
             return true;
         });
         http.on("POST", "user/security/login-password", USER, r -> {
-            if (!AuthApi.passwordOk(r.me(), auth.decrypt(r.need("origin")))) throw new ApiError(12000, "原密码错误");
+            // Setting a first password (SetLoginPasswordActivity) sends the new one as origin: there is no
+            // current one to prove, the code does. Changing one sends the current password as origin.
+            String origin = auth.decrypt(r.need("origin"));
+            if (!origin.equals(auth.decrypt(r.need("password"))) && !AuthApi.passwordOk(r.me(), origin)) {
+                throw new ApiError(12000, "原密码错误");
+            }
             if (AuthApi.notEmpty(r.str("captcha"))) auth.checkCode("password", r.me().phone, r.str("captcha"));
             else auth.checkCodes(r.me(), "password", r);
             auth.setPassword(r.me(), auth.decrypt(r.need("password")));

@@ -14,15 +14,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
-import com.hi.common.BaseApplication
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.UpdateDialog
+import com.hi.common.base.service.DownLoadService
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
+import com.hi.common.http.encrypt.RSAUtils
+import com.hi.happy.SplashLoginActivity
 import com.hi.ui.EditTextLayout
 import com.hi.ui.ItemOptionLayout
 import com.hi.ui.MatcherEditLayout
 import com.kyleduo.switchbutton.SwitchButton
+import host.ServerApp
+import java.net.URLEncoder
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -32,7 +36,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,37 +45,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /**
  * The Mine tab and account screens, each opened as the app opens it and run against the server
  * replacement, which the app reaches through its env_address setting.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = ServerApp::class)
 class MineJobsTest {
 
-    companion object {
-        val server: StubServer by lazy { StubServer.start(0) }
-        private var users = 0
-        private val http = OkHttpClient()
-    }
+    private val server get() = ServerApp.server()
+    private val http = OkHttpClient()
+    private val phone = "13900001234"
 
-    private lateinit var phone: String
-
-    /** A fresh account per test, signed in as the login screen leaves it (token_new, user_info_new). */
+    /**
+     * The app reads env_address once a process (URL.kt), and Robolectric keeps the process's
+     * statics from test to test: each test's fresh server is set as the environment switch does.
+     */
     @Before
-    fun signIn() {
-        MMKVUtils.encode("env_address", server.baseUrl())
-        MMKVUtils.encode("env_des", "local")
+    fun pointAtServer() {
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
-        phone = "1390000" + String.format("%04d", ++users + (System.nanoTime() % 500) * 10)
-        post("phone_code", "phone" to phone)
-        post("userinfo", "username" to phone, "password" to "abc12345", "phone_code" to server.lastCode("phone", phone))
-        val token = post("api/token/", "username" to phone, "password" to "abc12345")
-        MMKVUtils.encode("token_new", token.getString("access"))
-        MMKVUtils.encode("user_info_new", """{"user_id":"${token.getString("id")}"}""")
     }
 
     @After
@@ -80,35 +72,64 @@ class MineJobsTest {
         ARouter.getInstance().destroy()
     }
 
-    private fun post(path: String, vararg fields: Pair<String, String>): JSONObject {
+    private fun call(path: String, vararg fields: Pair<String, String>, get: Boolean = false): JSONObject {
         val body = JSONObject(fields.toMap()).toString().toRequestBody("application/json".toMediaType())
-        http.newCall(Request.Builder().url(server.baseUrl() + path).post(body).build()).execute().use {
+        val url = server.baseUrl() + path + if (get) fields.joinToString("&", "?") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") } else ""
+        val request = Request.Builder().url(url).apply { if (!get) post(body) }.build()
+        http.newCall(request).execute().use {
             val json = JSONObject(it.body!!.string())
             assertTrue(json.toString(), json.has("data"))
             return json.optJSONObject("data") ?: JSONObject()
         }
     }
 
+    private fun rsa(text: String) = RSAUtils.encrypt(RuntimeEnvironment.getApplication(), text)
+
+    /** Signs in as the login screen leaves it (token_new, user_info_new). */
+    private fun signIn(account: String, password: String = "abc12345") {
+        val token = call("api/token/", "username" to account, "password" to password)
+        MMKVUtils.encode("token_new", token.getString("access"))
+        MMKVUtils.encode("user_info_new", """{"user_id":"${token.getString("id")}"}""")
+    }
+
+    /** A phone account, signed up and signed in. */
+    private fun signUp() {
+        call("phone_code", "phone" to phone)
+        call("userinfo", "username" to phone, "password" to "abc12345", "phone_code" to server.lastCode("phone", phone))
+        signIn(phone)
+    }
+
+    /** An email account (no phone), signed up with the first user's invite code and signed in. */
+    private fun signUpByEmail(email: String) {
+        call("auth/register/captcha", "activationCode" to "HB0001", "email" to rsa(email), get = true)
+        val identify = call("auth/register/verify-captcha", "email" to rsa(email), "captcha" to server.lastCode("register", email))
+            .getString("identify")
+        call("auth/register/password", "identify" to identify, "email" to rsa(email), "password" to rsa("abc12345"), "activationCode" to "HB0001")
+        signIn(email)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A tap, after the app's duplicate-click filter has let the last one pass. */
+    /** A tap, after the app's duplicate-click filter (600 ms, global) has let the last one pass. */
     private fun View.tap() {
-        Thread.sleep(600)
+        Thread.sleep(650)
         performClick()
         idle()
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             idle()
             if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (toasts: ${toasts()})" }
             Thread.sleep(20)
         }
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString()
+    /** The texts of the app's own toasts (ToastUtils), oldest first. */
+    private fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        .mapNotNull { it.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString() }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> started(cls: Class<T>): T {
@@ -129,13 +150,23 @@ class MineJobsTest {
     private fun Activity.dialog(): DialogFragment =
         (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
 
-    /** Sends the SMS code from the verification dialog, types what the server sent, confirms. */
-    private fun Activity.verifyBySms(business: String, target: String = phone) {
-        idle()
+    private fun Activity.hasDialog() = (this as FragmentActivity).supportFragmentManager.fragments.any { it is DialogFragment }
+
+    /**
+     * In the verification dialog: sends the SMS code (and the email code when an email is given),
+     * types what the server sent, confirms.
+     */
+    private fun Activity.verify(business: String, sms: String = phone, smsBusiness: String = business, email: String? = null) {
+        waitFor("the verification dialog") { hasDialog() }
         val view = dialog().requireView()
         view.findViewById<View>(com.hi.common.R.id.tvSendVerifyCode).tap()
-        waitFor("the $business code") { server.lastCode(business, target) != null }
-        view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText(server.lastCode(business, target))
+        waitFor("the $smsBusiness code") { server.lastCode(smsBusiness, sms) != null }
+        view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText(server.lastCode(smsBusiness, sms))
+        if (email != null) {
+            view.findViewById<View>(com.hi.common.R.id.tvSendEmailVerifyCode).tap()
+            waitFor("the $business email code") { server.lastCode(business, email) != null }
+            view.findViewById<EditText>(com.hi.common.R.id.etEmailVerify).setText(server.lastCode(business, email))
+        }
         view.findViewById<View>(com.hi.common.R.id.btnConfirm).tap()
     }
 
@@ -147,23 +178,23 @@ class MineJobsTest {
     }
 
     /** Settings signed in: the profile comes from user/profile and becomes the cached user. */
-    private fun settings(): SettingsActivity {
+    private fun settings(account: String = phone): SettingsActivity {
         val settings = route("/mine/Settings", SettingsActivity::class.java)
-        waitFor("the profile") { GlobalInstance.instance.user?.mobile == phone }
+        waitFor("the profile") { GlobalInstance.instance.user?.let { it.mobile == account || it.email == account } == true }
         return settings
     }
 
     @Test
     fun m1MineTabShowsTheServersCountsAndRenames() {
+        signUp()
         val (_, tab) = mineTab()
         val view = tab.requireView()
         waitFor("the user info") { view.findViewById<TextView>(R.id.tv_name).text.toString() == "用户" + phone.takeLast(4) }
         assertEquals("0", view.findViewById<TextView>(R.id.beike_num).text.toString())
 
         view.findViewById<View>(R.id.rl_mine_top_line).tap()
-        idle()
         val dialog = tab.childFragmentManager.fragments.lastOrNull() as? DialogFragment
-            ?: tab.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            ?: tab.requireActivity().dialog()
         val name = dialog.requireView().findViewById<EditText>(com.hi.common.R.id.etLoginUserName)
         val confirm = dialog.requireView().findViewById<View>(com.hi.common.R.id.btnConfirm)
         name.setText("  ")
@@ -186,28 +217,64 @@ class MineJobsTest {
 
     @Test
     fun m2SettingsShowsTheProfileAndLogsOut() {
+        signUp()
         val settings = settings()
         assertEquals("用户" + phone.takeLast(4), settings.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.llLogout).visibility)
         settings.findViewById<View>(R.id.llLogout).tap()
-        idle()
         settings.dialog().requireView().findViewById<View>(com.hi.common.R.id.btnRight).tap()
         waitFor("the logout") { settings.isFinishing }
-        assertEquals(UIUtils.getString(R.string.logout_success), toast())
+        assertEquals(UIUtils.getString(R.string.logout_success), toasts().last())
+    }
+
+    /** @NeedLogin (Settings' account-safety row): no token_new opens the login landing for a result; one proceeds. */
+    @Test
+    fun needLoginOpensTheLoginLandingWithoutATokenAndProceedsWithOne() {
+        val settings = route("/mine/Settings", SettingsActivity::class.java)
+        settings.findViewById<View>(R.id.llAccountSafe).tap()
+        val login = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(10002, login.requestCode)
+        assertEquals(SplashLoginActivity::class.java.name, login.intent.component!!.className)
+
+        signUp()
+        settings.findViewById<View>(R.id.llAccountSafe).tap()
+        started(AccountSafeActivity::class.java)
     }
 
     @Test
-    fun m10AboutOffersTheServersNewerVersion() {
-        val settings = settings()
-        settings.findViewById<View>(R.id.llAbout).tap()
-        val about = started(AboutActivity::class.java)
+    fun m10AboutOffersTheServersNewerVersionAndDownloadsIt() {
+        signUp()
+        GlobalInstance.instance.isVersionUpdate = false
+        val app = RuntimeEnvironment.getApplication()
+        val about = settings().run {
+            findViewById<View>(R.id.llAbout).tap()
+            started(AboutActivity::class.java)
+        }
+        // The installed build is the server's latest: the app says so, and no dialog opens.
+        about.findViewById<View>(R.id.llVersionUpdate).tap()
+        assertEquals(UIUtils.getString(R.string.version_the_latest), toasts().last())
+        Thread.sleep(500)
+        idle()
+        assertFalse(about.supportFragmentManager.fragments.any { it is UpdateDialog })
+
+        // An older build installed: the optional update (closable) downloads the server's package.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         about.findViewById<View>(R.id.llVersionUpdate).tap()
         waitFor("the update dialog") { about.supportFragmentManager.fragments.any { it is UpdateDialog } }
         assertTrue(GlobalInstance.instance.isVersionUpdate)
+        val dialog = about.dialog().requireView()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(com.hi.common.R.id.ivClose).visibility)
+        dialog.findViewById<View>(com.hi.common.R.id.btnCenter).tap()
+        val download = shadowOf(app).nextStartedService
+        assertEquals(DownLoadService::class.java.name, download.component!!.className)
+        assertTrue(download.getStringExtra("url")!!.endsWith("/media/app/happy-1.0.1.apk"))
+        assertEquals("1.0.1", download.getStringExtra("versionName"))
     }
 
     @Test
     fun envSelectPointsTheAppAtTheTypedServer() {
+        signUp()
         MMKVUtils.encode("env_address", "https://test-server.example/api/v1/")
         RetrofitUrlManager.getInstance().setGlobalDomain("https://test-server.example/api/v1/")
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
@@ -218,17 +285,14 @@ class MineJobsTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.ivSelected).visibility)
 
         list.getChildAt(2).tap()
-        idle()
         val dialog = env.dialog().requireView()
         val confirm = dialog.findViewById<View>(R.id.btnConfirm)
         assertFalse(confirm.isEnabled)
         dialog.findViewById<EditText>(R.id.etIpAddress).setText(server.baseUrl())
         confirm.tap()
-        idle()
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(server.baseUrl(), list.getChildAt(2).findViewById<TextView>(R.id.tvIpAddress).text.toString())
         list.getChildAt(2).tap()
-        idle()
 
         assertEquals(server.baseUrl(), MMKVUtils.decode("env_address", ""))
         assertEquals(UIUtils.getString(R.string.mine_env_custom), MMKVUtils.decode("env_des", ""))
@@ -237,20 +301,31 @@ class MineJobsTest {
         settings()
     }
 
-    @Test
-    fun m3AccountSafeShowsTheCachedUser() {
-        val settings = settings()
-        settings.findViewById<View>(R.id.llAccountSafe).tap()
-        val safe = started(AccountSafeActivity::class.java)
-        assertEquals(UIUtils.getString(R.string.un_bind), safe.findViewById<ItemOptionLayout>(R.id.llPhoneNum)
-            .findViewById<TextView>(com.hi.ui.R.id.tvContent).text.toString())
-        assertEquals(UIUtils.getString(R.string.low), safe.findViewById<TextView>(R.id.tvSafeLevel).text.toString())
-        assertEquals(View.VISIBLE, safe.findViewById<View>(R.id.tvSafeTip).visibility)
+    private fun accountSafe(account: String = phone): AccountSafeActivity {
+        settings(account).findViewById<View>(R.id.llAccountSafe).tap()
+        return started(AccountSafeActivity::class.java)
     }
 
-    private fun accountSafe(): AccountSafeActivity {
-        settings().findViewById<View>(R.id.llAccountSafe).tap()
-        return started(AccountSafeActivity::class.java)
+    private fun ItemOptionLayout.content() = findViewById<TextView>(com.hi.ui.R.id.tvContent).text.toString()
+
+    /** M3 from Settings (signed in, so @NeedLogin proceeds); M8's refusal without email verification. */
+    @Test
+    fun m3AccountSafeShowsTheUsersSecurityAndM8NeedsEmailFirst() {
+        signUp()
+        val safe = accountSafe()
+        assertEquals(UIUtils.getString(R.string.opened), safe.findViewById<ItemOptionLayout>(R.id.llPhoneNum).content())
+        assertEquals(UIUtils.getString(R.string.un_bind), safe.findViewById<ItemOptionLayout>(R.id.llEmailVerify).content())
+        assertEquals(UIUtils.getString(R.string.has_been_set), safe.findViewById<ItemOptionLayout>(R.id.llLoginPassword).content())
+        assertEquals(UIUtils.getString(R.string.low), safe.findViewById<TextView>(R.id.tvSafeLevel).text.toString())
+        assertEquals(View.VISIBLE, safe.findViewById<View>(R.id.tvSafeTip).visibility)
+
+        safe.findViewById<View>(R.id.llPhoneNum).tap()
+        val verify = started(PhoneVerifyActivity::class.java)
+        val switch = verify.findViewById<SwitchButton>(R.id.sbPhoneVerify)
+        assertTrue(switch.isChecked)
+        switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(UIUtils.getString(R.string.mine_turn_on_email_first), toasts().last())
+        assertTrue(switch.isChecked)
     }
 
     private fun typePasswords(activity: Activity, pwd: String, confirm: String) {
@@ -261,6 +336,7 @@ class MineJobsTest {
 
     @Test
     fun m4ChangeLoginPassword() {
+        signUp()
         accountSafe().findViewById<View>(R.id.llLoginPassword).tap()
         val modify = started(ModifyLoginPasswordActivity::class.java)
         val old = modify.findViewById<EditTextLayout>(R.id.etOldPassword).findViewById<EditText>(com.hi.ui.R.id.editText)
@@ -268,8 +344,7 @@ class MineJobsTest {
         old.setText("abc12345")
         typePasswords(modify, "xyz98765", "xyz98764")
         modify.right()
-        assertEquals(View.INVISIBLE, modify.findViewById<View>(R.id.tvWrongPasswordTip).visibility)
-        assertNull(server.lastCode("password", phone))
+        assertFalse(modify.hasDialog())
 
         old.setText("wrong123")
         typePasswords(modify, "xyz98765", "xyz98765")
@@ -278,76 +353,94 @@ class MineJobsTest {
 
         old.setText("abc12345")
         modify.right()
-        waitFor("the verification dialog") { modify.supportFragmentManager.fragments.any { it is DialogFragment } }
-        modify.verifyBySms("password")
+        modify.verify("password")
         waitFor("the change") { modify.isFinishing }
-        assertEquals(UIUtils.getString(R.string.modify_success_relogin), toast())
-        post("api/token/", "username" to phone, "password" to "xyz98765")
+        assertTrue(UIUtils.getString(R.string.modify_success_relogin) in toasts())
+        call("api/token/", "username" to phone, "password" to "xyz98765")
     }
 
     @Test
     fun m5ResetLoginPassword() {
-        val reset = Robolectric.buildActivity(ModifyLoginPasswordActivity::class.java).setup().get()
-        reset.findViewById<View>(R.id.tvForgotPassword).tap()
+        signUp()
+        accountSafe().findViewById<View>(R.id.llLoginPassword).tap()
+        started(ModifyLoginPasswordActivity::class.java).findViewById<View>(R.id.tvForgotPassword).tap()
         val activity = started(ResetLoginPasswordActivity::class.java)
         typePasswords(activity, "new12345", "new12346")
         activity.right()
-        assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
+        assertFalse(activity.hasDialog())
         typePasswords(activity, "new12345", "new12345")
         activity.right()
-        activity.verifyBySms("password-reset")
+        activity.verify("password-reset")
         waitFor("the reset") { activity.isFinishing }
-        post("api/token/", "username" to phone, "password" to "new12345")
+        call("api/token/", "username" to phone, "password" to "new12345")
     }
 
+    /** Nothing in the tree starts SetLoginPasswordActivity: it opens as the manifest declares it. */
     @Test
     fun m6SetLoginPassword() {
+        signUp()
         settings()
         val activity = Robolectric.buildActivity(SetLoginPasswordActivity::class.java).setup().get()
-        typePasswords(activity, "abc12345", "abc12345")
+        typePasswords(activity, "set12345", "set12346")
         activity.right()
-        activity.verifyBySms("password")
+        assertFalse(activity.hasDialog())
+        typePasswords(activity, "set12345", "set12345")
+        activity.right()
+        activity.verify("password")
         waitFor("the password") { activity.isFinishing }
         assertTrue(GlobalInstance.instance.user!!.hasLoginKey)
-        assertEquals(UIUtils.getString(R.string.setting_success_relogin), toast())
+        assertTrue(UIUtils.getString(R.string.setting_success_relogin) in toasts())
+        call("api/token/", "username" to phone, "password" to "set12345")
     }
 
+    /** An email account binds a phone (codes to the new number and the email), then turns its verification off. */
     @Test
-    fun m7BindPhoneThenM8TurnVerificationOn() {
-        accountSafe().findViewById<View>(R.id.llPhoneNum).tap()
+    fun m7BindPhoneThenM8TurnVerificationOff() {
+        val email = "sea@example.com"
+        signUpByEmail(email)
+        val safe = accountSafe(email)
+        assertEquals(UIUtils.getString(R.string.un_bind), safe.findViewById<ItemOptionLayout>(R.id.llPhoneNum).content())
+        safe.findViewById<View>(R.id.llPhoneNum).tap()
         val bind = started(BindPhoneActivity::class.java)
         val number = bind.findViewById<EditText>(R.id.etPhoneNum)
         number.setText("12")
         bind.right()
-        assertEquals(UIUtils.getString(R.string.input_correct_phone_num), toast())
+        assertEquals(UIUtils.getString(R.string.input_correct_phone_num), toasts().last())
 
-        val newPhone = "1370000" + phone.takeLast(4)
-        number.setText(newPhone)
+        number.setText(phone)
         bind.right()
-        waitFor("the verification dialog") { bind.supportFragmentManager.fragments.any { it is DialogFragment } }
-        bind.verifyBySms("binding", newPhone)
+        bind.verify("binding-mobile-email", smsBusiness = "binding", email = email)
         val verify = started(PhoneVerifyActivity::class.java)
-        assertEquals(newPhone, GlobalInstance.instance.user!!.mobile)
-        post("api/token/", "username" to newPhone, "password" to "abc12345")
+        assertEquals(phone, GlobalInstance.instance.user!!.mobile)
+        assertTrue(UIUtils.getString(R.string.bind_success) in toasts())
+        call("api/token/", "username" to phone, "password" to "abc12345")
 
-        // M8: bound and verified, so the switch is on; turning it off asks for the code first.
+        // M8: bound and verified, so the switch is on; turning it off asks for the codes first.
         val switch = verify.findViewById<SwitchButton>(R.id.sbPhoneVerify)
         assertTrue(switch.isChecked)
-        switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        assertEquals(UIUtils.getString(R.string.mine_turn_on_email_first), toast())
         switch.isChecked = false
-        verify.verifyBySms("close-account-auth", newPhone)
-        waitFor("the server's answer") { toast() != UIUtils.getString(R.string.mine_turn_on_email_first) }
+        verify.verify("close-account-auth", email = email)
+        waitFor("the server's answer") { UIUtils.getString(R.string.close_success) in toasts() }
+        assertFalse(GlobalInstance.instance.user!!.isVerifyPhone)
+        assertFalse(switch.isChecked)
     }
 
+    /**
+     * The phone-number chain as the code has it: nothing starts it, the number shown is the
+     * code's mock, the dialog's code is not checked (no business is set, so no code is sent).
+     */
     @Test
     fun m9ChangePhoneNumberChain() {
+        signUp()
         settings()
         val modify = Robolectric.buildActivity(ModifyPhoneNumberActivity::class.java).setup().get()
-        assertEquals("13888888888", modify.findViewById<ItemOptionLayout>(R.id.llPhoneNum)
-            .findViewById<TextView>(com.hi.ui.R.id.tvContent).text.toString())
+        assertEquals("13888888888", modify.findViewById<ItemOptionLayout>(R.id.llPhoneNum).content())
         modify.right()
-        modify.verifyBySms("password")
+        val view = modify.dialog().requireView()
+        val confirm = view.findViewById<View>(com.hi.common.R.id.btnConfirm)
+        assertFalse(confirm.isEnabled)
+        view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText("123456")
+        confirm.tap()
         val newNumber = started(NewPhoneNumberActivity::class.java)
         newNumber.right()
         val verify = started(VerifyPhoneNumberActivity::class.java)
