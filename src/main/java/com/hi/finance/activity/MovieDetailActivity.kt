@@ -30,7 +30,7 @@ class MovieDetailActivity : BaseActivity<MovieDetailViewModel>() {
         fun start(context: Activity?, orderId: String?) {
             context?.startActivity(
                 Intent(context, MovieDetailActivity::class.java).apply {
-                    putExtra("orderCode", orderId)
+                    putExtra("videoId", orderId?.toInt())
                 }
             )
         }
@@ -95,7 +95,7 @@ class MovieDetailActivity : BaseActivity<MovieDetailViewModel>() {
                 }
                 // Kept in a field because the collect listener reads it at click time. It stays
                 // "0" until the detail arrives.
-                movieId = it.id
+                movieId = it.id!!
                 binding.tvGoPlay.setOnClickListener {
                     ARouter.getInstance()
                         .build("/movie_fragment/Play")

@@ -92,7 +92,7 @@ class UgcDetailAdapter(val activity: Context?, var dataList: List<VideoListModel
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onRenderDataView(binding: ViewBinding?, data: VideoListModel?, position: Int) {
+    override fun onRenderDataView(binding: ViewBinding, data: VideoListModel?, position: Int) {
         // Returns before touching the views, so a reused row keeps its previous content.
         if (data == null) {
             return
@@ -111,7 +111,7 @@ class UgcDetailAdapter(val activity: Context?, var dataList: List<VideoListModel
             llConsumption.setOnClickListener {
                 val popup = SelectMoviePopup(activity)
 
-                popup.setInitData(dataList, dataList?.size, model)
+                popup.setInitData(dataList, dataList.size, model)
 
                 popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 popup.showAtLocation(tvSelectMovie, Gravity.BOTTOM, 0, 0)
