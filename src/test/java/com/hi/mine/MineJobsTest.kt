@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
@@ -21,6 +22,7 @@ import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.common.http.encrypt.RSAUtils
 import com.hi.happy.SplashLoginActivity
+import com.hi.mine.viewmodel.SettingViewModel
 import com.hi.ui.EditTextLayout
 import com.hi.ui.ItemOptionLayout
 import com.hi.ui.MatcherEditLayout
@@ -69,6 +71,7 @@ class MineJobsTest {
 
     @After
     fun tearDown() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(null)
         ARouter.getInstance().destroy()
     }
 
@@ -251,10 +254,10 @@ class MineJobsTest {
             started(AboutActivity::class.java)
         }
         // The installed build is the server's latest: the app says so, and no dialog opens.
+        val versions = ViewModelProvider(about).get(SettingViewModel::class.java).versions
         about.findViewById<View>(R.id.llVersionUpdate).tap()
         assertEquals(UIUtils.getString(R.string.version_the_latest), toasts().last())
-        Thread.sleep(500)
-        idle()
+        waitFor("the versions") { versions.value != null }
         assertFalse(about.supportFragmentManager.fragments.any { it is UpdateDialog })
 
         // An older build installed: the optional update (closable) downloads the server's package.
