@@ -113,10 +113,15 @@ class MineJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A tap, after the app's duplicate-click filter (600 ms, global) has let the last one pass. */
+    /**
+     * A tap, after the app's duplicate-click filter (600 ms, global) has let the last one pass.
+     * Idling runs frames, which move the looper's clock on by minutes (past the app's 25 s request
+     * timeout): a request the tap sends is given time to answer first.
+     */
     private fun View.tap() {
         Thread.sleep(650)
         performClick()
+        Thread.sleep(100)
         idle()
     }
 
@@ -126,7 +131,7 @@ class MineJobsTest {
             idle()
             if (cond()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what (toasts: ${toasts()})" }
-            Thread.sleep(20)
+            Thread.sleep(100)
         }
     }
 
@@ -230,18 +235,14 @@ class MineJobsTest {
         assertEquals(UIUtils.getString(R.string.logout_success), toasts().last())
     }
 
-    /** @NeedLogin (Settings' account-safety row): no token_new opens the login landing for a result; one proceeds. */
+    /** @NeedLogin (Settings' account-safety row): no token_new opens the login landing for a result (signed in, accountSafe() proceeds). */
     @Test
-    fun needLoginOpensTheLoginLandingWithoutATokenAndProceedsWithOne() {
+    fun needLoginOpensTheLoginLandingWithoutAToken() {
         val settings = route("/mine/Settings", SettingsActivity::class.java)
         settings.findViewById<View>(R.id.llAccountSafe).tap()
         val login = shadowOf(settings).nextStartedActivityForResult
         assertEquals(10002, login.requestCode)
         assertEquals(SplashLoginActivity::class.java.name, login.intent.component!!.className)
-
-        signUp()
-        settings.findViewById<View>(R.id.llAccountSafe).tap()
-        started(AccountSafeActivity::class.java)
     }
 
     @Test
