@@ -1,0 +1,477 @@
+package com.hi.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayout
+import com.hi.common.base.constant.GlobalInstance
+import com.hi.common.base.dialog.UpdateDialog
+import com.hi.common.base.service.DownLoadService
+import com.hi.common.base.utils.MMKVUtils
+import com.hi.common.base.utils.UIUtils
+import com.hi.common.http.encrypt.RSAUtils
+import com.hi.happy.SplashLoginActivity
+import com.hi.mine.viewmodel.SettingViewModel
+import com.hi.ui.EditTextLayout
+import com.hi.ui.ItemOptionLayout
+import com.hi.ui.MatcherEditLayout
+import com.kyleduo.switchbutton.SwitchButton
+import host.ServerApp
+import java.net.URLEncoder
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Mine tab and account screens, each opened as the app opens it and run against the server
+ * replacement, which the app reaches through its env_address setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApp::class)
+class MineJobsTest {
+
+    private val server get() = ServerApp.server()
+    private val http = OkHttpClient()
+    private val phone = "13900001234"
+
+    /**
+     * The app reads env_address once a process (URL.kt), and Robolectric keeps the process's
+     * statics from test to test: each test's fresh server is set as the environment switch does.
+     */
+    @Before
+    fun pointAtServer() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(null)
+        ARouter.getInstance().destroy()
+    }
+
+    private fun call(path: String, vararg fields: Pair<String, String>, get: Boolean = false): JSONObject {
+        val body = JSONObject(fields.toMap()).toString().toRequestBody("application/json".toMediaType())
+        val url = server.baseUrl() + path + if (get) fields.joinToString("&", "?") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") } else ""
+        val request = Request.Builder().url(url).apply { if (!get) post(body) }.build()
+        http.newCall(request).execute().use {
+            val json = JSONObject(it.body!!.string())
+            assertTrue(json.toString(), json.has("data"))
+            return json.optJSONObject("data") ?: JSONObject()
+        }
+    }
+
+    private fun rsa(text: String) = RSAUtils.encrypt(RuntimeEnvironment.getApplication(), text)
+
+    /** Signs in as the login screen leaves it (token_new, user_info_new). */
+    private fun signIn(account: String, password: String = "abc12345") {
+        val token = call("api/token/", "username" to account, "password" to password)
+        MMKVUtils.encode("token_new", token.getString("access"))
+        MMKVUtils.encode("user_info_new", """{"user_id":"${token.getString("id")}"}""")
+    }
+
+    /** A phone account, signed up and signed in. */
+    private fun signUp() {
+        call("phone_code", "phone" to phone)
+        call("userinfo", "username" to phone, "password" to "abc12345", "phone_code" to server.lastCode("phone", phone))
+        signIn(phone)
+    }
+
+    /** An email account (no phone), signed up with the first user's invite code and signed in. */
+    private fun signUpByEmail(email: String) {
+        call("auth/register/captcha", "activationCode" to "HB0001", "email" to rsa(email), get = true)
+        val identify = call("auth/register/verify-captcha", "email" to rsa(email), "captcha" to server.lastCode("register", email))
+            .getString("identify")
+        call("auth/register/password", "identify" to identify, "email" to rsa(email), "password" to rsa("abc12345"), "activationCode" to "HB0001")
+        signIn(email)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * A tap, after the app's duplicate-click filter (600 ms, global) has let the last one pass.
+     * Idling runs frames, which move the looper's clock on by minutes (past the app's 25 s request
+     * timeout): a request the tap sends is given time to answer first.
+     */
+    private fun View.tap() {
+        Thread.sleep(650)
+        performClick()
+        Thread.sleep(100)
+        idle()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (true) {
+            idle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (toasts: ${toasts()})" }
+            Thread.sleep(100)
+        }
+    }
+
+    /** The texts of the app's own toasts (ToastUtils), oldest first. */
+    private fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        .mapNotNull { it.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> started(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("${cls.simpleName} to start") { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun <T : Activity> route(path: String, cls: Class<T>): T {
+        ARouter.getInstance().build(path).navigation()
+        return started(cls)
+    }
+
+    private fun Activity.right() = findViewById<View>(com.hi.common.R.id.tvBaseRight).tap()
+
+    private fun Activity.dialog(): DialogFragment =
+        (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+
+    private fun Activity.hasDialog() = (this as FragmentActivity).supportFragmentManager.fragments.any { it is DialogFragment }
+
+    /**
+     * In the verification dialog: sends the SMS code (and the email code when an email is given),
+     * types what the server sent, confirms.
+     */
+    private fun Activity.verify(business: String, sms: String = phone, smsBusiness: String = business, email: String? = null) {
+        waitFor("the verification dialog") { hasDialog() }
+        val view = dialog().requireView()
+        view.findViewById<View>(com.hi.common.R.id.tvSendVerifyCode).tap()
+        waitFor("the $smsBusiness code") { server.lastCode(smsBusiness, sms) != null }
+        view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText(server.lastCode(smsBusiness, sms))
+        if (email != null) {
+            view.findViewById<View>(com.hi.common.R.id.tvSendEmailVerifyCode).tap()
+            waitFor("the $business email code") { server.lastCode(business, email) != null }
+            view.findViewById<EditText>(com.hi.common.R.id.etEmailVerify).setText(server.lastCode(business, email))
+        }
+        view.findViewById<View>(com.hi.common.R.id.btnConfirm).tap()
+    }
+
+    private fun mineTab(): Pair<FragmentActivity, Fragment> {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/mine_fragment/Mine").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    /** Settings signed in: the profile comes from user/profile and becomes the cached user. */
+    private fun settings(account: String = phone): SettingsActivity {
+        val settings = route("/mine/Settings", SettingsActivity::class.java)
+        waitFor("the profile") { GlobalInstance.instance.user?.let { it.mobile == account || it.email == account } == true }
+        return settings
+    }
+
+    @Test
+    fun m1MineTabShowsTheServersCountsAndRenames() {
+        signUp()
+        val (_, tab) = mineTab()
+        val view = tab.requireView()
+        waitFor("the user info") { view.findViewById<TextView>(R.id.tv_name).text.toString() == "用户" + phone.takeLast(4) }
+        assertEquals("0", view.findViewById<TextView>(R.id.beike_num).text.toString())
+
+        view.findViewById<View>(R.id.rl_mine_top_line).tap()
+        val dialog = tab.childFragmentManager.fragments.lastOrNull() as? DialogFragment
+            ?: tab.requireActivity().dialog()
+        val name = dialog.requireView().findViewById<EditText>(com.hi.common.R.id.etLoginUserName)
+        val confirm = dialog.requireView().findViewById<View>(com.hi.common.R.id.btnConfirm)
+        name.setText("  ")
+        assertFalse(confirm.isEnabled)
+        name.setText("小海")
+        confirm.tap()
+        waitFor("the rename") { view.findViewById<TextView>(R.id.tv_name).text.toString() == "小海" }
+
+        view.findViewById<View>(R.id.clMyCollection).tap()
+        val collection = started(MyCollectionActivity::class.java)
+        val tabs = collection.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(3, tabs.tabCount)
+        assertEquals(UIUtils.getStringArray(R.array.collect_tab)[1],
+            tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tab_item_name).text.toString())
+
+        view.findViewById<View>(R.id.home_top_iv_1).tap()
+        assertEquals("未登录", view.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("", MMKVUtils.decode("token_new", ""))
+    }
+
+    @Test
+    fun m2SettingsShowsTheProfileAndLogsOut() {
+        signUp()
+        val settings = settings()
+        assertEquals("用户" + phone.takeLast(4), settings.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.llLogout).visibility)
+        settings.findViewById<View>(R.id.llLogout).tap()
+        settings.dialog().requireView().findViewById<View>(com.hi.common.R.id.btnRight).tap()
+        waitFor("the logout") { settings.isFinishing }
+        assertEquals(UIUtils.getString(R.string.logout_success), toasts().last())
+    }
+
+    /** @NeedLogin (Settings' account-safety row): no token_new opens the login landing for a result (signed in, accountSafe() proceeds). */
+    @Test
+    fun needLoginOpensTheLoginLandingWithoutAToken() {
+        val settings = route("/mine/Settings", SettingsActivity::class.java)
+        settings.findViewById<View>(R.id.llAccountSafe).tap()
+        val login = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(10002, login.requestCode)
+        assertEquals(SplashLoginActivity::class.java.name, login.intent.component!!.className)
+    }
+
+    @Test
+    fun m10AboutOffersTheServersNewerVersionAndDownloadsIt() {
+        signUp()
+        GlobalInstance.instance.isVersionUpdate = false
+        val app = RuntimeEnvironment.getApplication()
+        val about = settings().run {
+            findViewById<View>(R.id.llAbout).tap()
+            started(AboutActivity::class.java)
+        }
+        // The installed build is the server's latest: the app says so, and no dialog opens.
+        val versions = ViewModelProvider(about).get(SettingViewModel::class.java).versions
+        about.findViewById<View>(R.id.llVersionUpdate).tap()
+        assertEquals(UIUtils.getString(R.string.version_the_latest), toasts().last())
+        waitFor("the versions") { versions.value != null }
+        assertFalse(about.supportFragmentManager.fragments.any { it is UpdateDialog })
+
+        // An older build installed: the optional update (closable) downloads the server's package.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        about.findViewById<View>(R.id.llVersionUpdate).tap()
+        waitFor("the update dialog") { about.supportFragmentManager.fragments.any { it is UpdateDialog } }
+        assertTrue(GlobalInstance.instance.isVersionUpdate)
+        val dialog = about.dialog().requireView()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(com.hi.common.R.id.ivClose).visibility)
+        dialog.findViewById<View>(com.hi.common.R.id.btnCenter).tap()
+        val download = shadowOf(app).nextStartedService
+        assertEquals(DownLoadService::class.java.name, download.component!!.className)
+        assertTrue(download.getStringExtra("url")!!.endsWith("/media/app/happy-1.0.1.apk"))
+        assertEquals("1.0.1", download.getStringExtra("versionName"))
+    }
+
+    @Test
+    fun envSelectPointsTheAppAtTheTypedServer() {
+        signUp()
+        MMKVUtils.encode("env_address", "https://test-server.example/api/v1/")
+        RetrofitUrlManager.getInstance().setGlobalDomain("https://test-server.example/api/v1/")
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        about.findViewById<View>(R.id.llEnv).tap()
+        val env = started(EnvSelectActivity::class.java)
+        val list = env.findViewById<RecyclerView>(R.id.rvEnv)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.ivSelected).visibility)
+
+        list.getChildAt(2).tap()
+        val dialog = env.dialog().requireView()
+        val confirm = dialog.findViewById<View>(R.id.btnConfirm)
+        assertFalse(confirm.isEnabled)
+        dialog.findViewById<EditText>(R.id.etIpAddress).setText(server.baseUrl())
+        confirm.tap()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(server.baseUrl(), list.getChildAt(2).findViewById<TextView>(R.id.tvIpAddress).text.toString())
+        list.getChildAt(2).tap()
+
+        assertEquals(server.baseUrl(), MMKVUtils.decode("env_address", ""))
+        assertEquals(UIUtils.getString(R.string.mine_env_custom), MMKVUtils.decode("env_des", ""))
+        assertTrue(env.isFinishing && about.isFinishing)
+        // The requests now reach the local server: Settings gets this account's profile.
+        settings()
+    }
+
+    private fun accountSafe(account: String = phone): AccountSafeActivity {
+        settings(account).findViewById<View>(R.id.llAccountSafe).tap()
+        return started(AccountSafeActivity::class.java)
+    }
+
+    private fun ItemOptionLayout.content() = findViewById<TextView>(com.hi.ui.R.id.tvContent).text.toString()
+
+    /** M3 from Settings (signed in, so @NeedLogin proceeds); M8's refusal without email verification. */
+    @Test
+    fun m3AccountSafeShowsTheUsersSecurityAndM8NeedsEmailFirst() {
+        signUp()
+        val safe = accountSafe()
+        assertEquals(UIUtils.getString(R.string.opened), safe.findViewById<ItemOptionLayout>(R.id.llPhoneNum).content())
+        assertEquals(UIUtils.getString(R.string.un_bind), safe.findViewById<ItemOptionLayout>(R.id.llEmailVerify).content())
+        assertEquals(UIUtils.getString(R.string.has_been_set), safe.findViewById<ItemOptionLayout>(R.id.llLoginPassword).content())
+        assertEquals(UIUtils.getString(R.string.low), safe.findViewById<TextView>(R.id.tvSafeLevel).text.toString())
+        assertEquals(View.VISIBLE, safe.findViewById<View>(R.id.tvSafeTip).visibility)
+
+        safe.findViewById<View>(R.id.llPhoneNum).tap()
+        val verify = started(PhoneVerifyActivity::class.java)
+        val switch = verify.findViewById<SwitchButton>(R.id.sbPhoneVerify)
+        assertTrue(switch.isChecked)
+        switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(UIUtils.getString(R.string.mine_turn_on_email_first), toasts().last())
+        assertTrue(switch.isChecked)
+    }
+
+    private fun typePasswords(activity: Activity, pwd: String, confirm: String) {
+        val matcher = activity.findViewById<MatcherEditLayout>(R.id.matcherPwd)
+        matcher.findViewById<View>(com.hi.ui.R.id.etPwd).findViewById<EditText>(com.hi.ui.R.id.editText).setText(pwd)
+        matcher.findViewById<View>(com.hi.ui.R.id.etConfirmPwd).findViewById<EditText>(com.hi.ui.R.id.editText).setText(confirm)
+    }
+
+    @Test
+    fun m4ChangeLoginPassword() {
+        signUp()
+        accountSafe().findViewById<View>(R.id.llLoginPassword).tap()
+        val modify = started(ModifyLoginPasswordActivity::class.java)
+        val old = modify.findViewById<EditTextLayout>(R.id.etOldPassword).findViewById<EditText>(com.hi.ui.R.id.editText)
+
+        old.setText("abc12345")
+        typePasswords(modify, "xyz98765", "xyz98764")
+        modify.right()
+        assertFalse(modify.hasDialog())
+
+        old.setText("wrong123")
+        typePasswords(modify, "xyz98765", "xyz98765")
+        modify.right()
+        waitFor("the wrong password tip") { modify.findViewById<View>(R.id.tvWrongPasswordTip).visibility == View.VISIBLE }
+
+        old.setText("abc12345")
+        modify.right()
+        modify.verify("password")
+        waitFor("the change") { modify.isFinishing }
+        assertTrue(UIUtils.getString(R.string.modify_success_relogin) in toasts())
+        call("api/token/", "username" to phone, "password" to "xyz98765")
+    }
+
+    @Test
+    fun m5ResetLoginPassword() {
+        signUp()
+        accountSafe().findViewById<View>(R.id.llLoginPassword).tap()
+        started(ModifyLoginPasswordActivity::class.java).findViewById<View>(R.id.tvForgotPassword).tap()
+        val activity = started(ResetLoginPasswordActivity::class.java)
+        typePasswords(activity, "new12345", "new12346")
+        activity.right()
+        assertFalse(activity.hasDialog())
+        typePasswords(activity, "new12345", "new12345")
+        activity.right()
+        activity.verify("password-reset")
+        waitFor("the reset") { activity.isFinishing }
+        call("api/token/", "username" to phone, "password" to "new12345")
+    }
+
+    /** Nothing in the tree starts SetLoginPasswordActivity: it opens as the manifest declares it. */
+    @Test
+    fun m6SetLoginPassword() {
+        signUp()
+        settings()
+        val activity = Robolectric.buildActivity(SetLoginPasswordActivity::class.java).setup().get()
+        typePasswords(activity, "set12345", "set12346")
+        activity.right()
+        assertFalse(activity.hasDialog())
+        typePasswords(activity, "set12345", "set12345")
+        activity.right()
+        activity.verify("password")
+        waitFor("the password") { activity.isFinishing }
+        assertTrue(GlobalInstance.instance.user!!.hasLoginKey)
+        assertTrue(UIUtils.getString(R.string.setting_success_relogin) in toasts())
+        call("api/token/", "username" to phone, "password" to "set12345")
+    }
+
+    /** An email account binds a phone (codes to the new number and the email), then turns its verification off. */
+    @Test
+    fun m7BindPhoneThenM8TurnVerificationOff() {
+        val email = "sea@example.com"
+        signUpByEmail(email)
+        val safe = accountSafe(email)
+        assertEquals(UIUtils.getString(R.string.un_bind), safe.findViewById<ItemOptionLayout>(R.id.llPhoneNum).content())
+        safe.findViewById<View>(R.id.llPhoneNum).tap()
+        val bind = started(BindPhoneActivity::class.java)
+        val number = bind.findViewById<EditText>(R.id.etPhoneNum)
+        number.setText("12")
+        bind.right()
+        assertEquals(UIUtils.getString(R.string.input_correct_phone_num), toasts().last())
+
+        number.setText(phone)
+        bind.right()
+        bind.verify("binding-mobile-email", smsBusiness = "binding", email = email)
+        val verify = started(PhoneVerifyActivity::class.java)
+        assertEquals(phone, GlobalInstance.instance.user!!.mobile)
+        assertTrue(UIUtils.getString(R.string.bind_success) in toasts())
+        call("api/token/", "username" to phone, "password" to "abc12345")
+
+        // M8: bound and verified, so the switch is on; turning it off asks for the codes first.
+        val switch = verify.findViewById<SwitchButton>(R.id.sbPhoneVerify)
+        assertTrue(switch.isChecked)
+        switch.isChecked = false
+        verify.verify("close-account-auth", email = email)
+        waitFor("the server's answer") { UIUtils.getString(R.string.close_success) in toasts() }
+        assertFalse(GlobalInstance.instance.user!!.isVerifyPhone)
+        assertFalse(switch.isChecked)
+    }
+
+    /**
+     * The phone-number chain as the code has it: nothing starts it, the number shown is the
+     * code's mock, the dialog's code is not checked (no business is set, so no code is sent).
+     */
+    @Test
+    fun m9ChangePhoneNumberChain() {
+        signUp()
+        settings()
+        val modify = Robolectric.buildActivity(ModifyPhoneNumberActivity::class.java).setup().get()
+        assertEquals("13888888888", modify.findViewById<ItemOptionLayout>(R.id.llPhoneNum).content())
+        modify.right()
+        val view = modify.dialog().requireView()
+        val confirm = view.findViewById<View>(com.hi.common.R.id.btnConfirm)
+        assertFalse(confirm.isEnabled)
+        view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText("123456")
+        confirm.tap()
+        val newNumber = started(NewPhoneNumberActivity::class.java)
+        newNumber.right()
+        val verify = started(VerifyPhoneNumberActivity::class.java)
+        assertTrue(verify.findViewById<TextView>(R.id.tvSendPhone).text.toString().contains(phone.takeLast(4)))
+    }
+
+    @Test
+    fun m11WithdrawShowsTheAmountFieldOnlyForOther() {
+        val tixian = route("/mine/Tixian", TiXianActivity::class.java)
+        tixian.findViewById<RadioButton>(R.id.qita).tap()
+        assertEquals(View.VISIBLE, tixian.findViewById<View>(R.id.et_tixian_num).visibility)
+        tixian.findViewById<RadioButton>(R.id.yibai).tap()
+        assertEquals(View.GONE, tixian.findViewById<View>(R.id.et_tixian_num).visibility)
+        assertEquals(UIUtils.getColor(R.color.white), tixian.findViewById<RadioButton>(R.id.yibai).currentTextColor)
+    }
+
+    @Test
+    fun m12BuyPearlsOpensByItsRoute() {
+        val pay = route("/mine/Pay", PayForZhenZhuActivity::class.java)
+        assertEquals("购买珍珠", pay.findViewById<TextView>(com.hi.common.R.id.tvMainTitle).text.toString())
+    }
+
+    @Test
+    fun m13NicknameRuleTurnsRedForABadName() {
+        val activity = Robolectric.buildActivity(SettingNameActivity::class.java).setup().get()
+        activity.findViewById<EditTextLayout>(R.id.etName).findViewById<EditText>(com.hi.ui.R.id.editText).setText("a")
+        activity.right()
+        assertEquals(UIUtils.getColor(R.color.colorRed), activity.findViewById<TextView>(R.id.tvRule).currentTextColor)
+    }
+}
