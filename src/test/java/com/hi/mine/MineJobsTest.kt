@@ -29,6 +29,7 @@ import com.hi.ui.MatcherEditLayout
 import com.kyleduo.switchbutton.SwitchButton
 import host.ServerApp
 import java.net.URLEncoder
+import java.time.Duration
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The Mine tab and account screens, each opened as the app opens it and run against the server
@@ -66,6 +68,7 @@ class MineJobsTest {
      */
     @Before
     fun pointAtServer() {
+        ShadowChoreographer.setPaused(true)
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
     }
 
@@ -111,13 +114,13 @@ class MineJobsTest {
         signIn(email)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /**
-     * A tap, after the app's duplicate-click filter (600 ms, global) has let the last one pass.
-     * Idling runs frames, which move the looper's clock on by minutes (past the app's 25 s request
-     * timeout): a request the tap sends is given time to answer first.
+     * Frames are paused (@Before) and the looper's clock moves 100 ms a call, about wall pace: run
+     * freely, a spinner's frames would move it past the app's 25 s request timeout in a moment.
      */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** A tap, after the app's duplicate-click filter (600 ms, global) has let the last one pass. */
     private fun View.tap() {
         Thread.sleep(650)
         performClick()
