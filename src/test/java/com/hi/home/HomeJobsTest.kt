@@ -264,7 +264,8 @@ class HomeJobsTest {
         click(dive.findViewById(R.id.tv_xiaqian2))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("the dive") { me().getInt("diving_level") == 2 }
+        waitFor("the dive") { dive.text(R.id.tv_current_level) == "当前等级：深海2层" }
+        assertEquals(2, me().getInt("diving_level"))
         assertEquals("200", me().getString("seashell_num"))
         // Only the next level takes a click; level 3 costs 450 shells, more than are left.
         assertTrue(!dive.findViewById<View>(R.id.tv_xiaqian2).hasOnClickListeners())
