@@ -1,7 +1,6 @@
 package com.hi.home
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -44,12 +43,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import host.AppCase
 import host.ServerApp
-import stubserver.StubServer
 import java.time.Duration
 
 /**
@@ -58,31 +55,19 @@ import java.time.Duration
  * the app reaches through env_address and the price feed. Signed in as the seeded 13800000001.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServerApp::class)
-class HomeJobsTest {
-    companion object {
-        /** The duplicate-click filter's clock outlives a test. */
-        private var lastClick = 0L
-    }
-
-    private lateinit var server: StubServer
+class HomeJobsTest : AppCase() {
     private val http = OkHttpClient()
     private lateinit var token: String
     private lateinit var userId: String
 
     @Before
     fun signIn() {
-        server = ServerApp.server()
         signInAs("13800000001")
     }
 
-    /** Leaves the feed closed, ARouter uninitialised and the app's click filter open again. */
+    /** Leaves the feed closed. */
     @After
-    fun tearDown() {
-        WsManager.instance.disConnect()
-        ARouter.getInstance().destroy()
-        Thread.sleep(maxOf(0L, lastClick + 650 - System.currentTimeMillis()))
-    }
+    fun closeFeed() = WsManager.instance.disConnect()
 
     /** What login leaves: the Bearer token in token_new and its user record in user_info_new. */
     private fun signInAs(phone: String) {
@@ -108,49 +93,10 @@ class HomeJobsTest {
 
     private fun me(): JSONObject = call("GET", "/userbaseinfo/$userId/") as JSONObject
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (true) {
-            idle()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    /** A click after the duplicate-click filter's window (600 ms of real time). */
-    private fun click(v: View) {
-        Thread.sleep(maxOf(0L, lastClick + 650 - System.currentTimeMillis()))
-        idle()
-        v.performClick()
-        lastClick = System.currentTimeMillis()
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.text(id: Int) = window.decorView.text(id)
 
-    private fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map {
-        it.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString() ?: ""
-    }
-
-    private fun waitToast(text: String, times: Int = 1) = waitFor("the toast $text") { toasts().count { it == text } >= times }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> started(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitFor("${cls.simpleName} to start") { app.peekNextStartedActivity() != null }
-        val intent: Intent = app.nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun <T : Activity> route(path: String, cls: Class<T>): T {
-        ARouter.getInstance().build(path).navigation()
-        return started(cls)
-    }
 
     /** A tab as the shells host it: the fragment of its route in an activity. */
     private fun tab(path: String): Fragment {

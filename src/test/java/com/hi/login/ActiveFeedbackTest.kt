@@ -55,7 +55,7 @@ class ActiveFeedbackTest : ServerCase() {
         MMKVUtils.encode("user_info_new", """{"user_id":"1"}""")
         val history = launch(FeedbackHistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.rvRecord)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         assertEquals(1, list.adapter!!.itemCount)

@@ -40,7 +40,7 @@ class LoginTest : ServerCase() {
         login.type(R.id.etPhoneNum, "13800000001")
         login.type(R.id.et_pwd_value, "abc12345")
         click(login.findViewById(R.id.tv_submit))
-        idleUntil { login.isFinishing }
+        waitFor { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }
 
@@ -75,7 +75,7 @@ class LoginTest : ServerCase() {
         assertTrue(login.findViewById<View>(R.id.btnLogin).isEnabled)
         click(login.findViewById(R.id.btnLogin))
         // the dialog sends the code by itself, to the phone the account verifies with
-        idleUntil { server.lastCode("login", "13800000001") != null }
+        waitFor { server.lastCode("login", "13800000001") != null }
         val dialog = (login as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<PasswordLoginSecurityVerifyDialog>().single()
         val view = dialog.requireView()
@@ -83,7 +83,7 @@ class LoginTest : ServerCase() {
         assertEquals(View.GONE, view.findViewById<View>(R.id.clEmailVerify).visibility)
         view.findViewById<android.widget.EditText>(R.id.etSmsVerify).setText(server.lastCode("login", "13800000001"))
         click(view.findViewById(R.id.btnConfirm))
-        idleUntil { login.isFinishing }
+        waitFor { login.isFinishing }
         assertTrue(GlobalInstance.instance.accessToken.isNotEmpty())
         assertEquals("13800000001", GlobalInstance.instance.user!!.mobile)
     }
@@ -94,7 +94,7 @@ class LoginTest : ServerCase() {
         login.type(R.id.etPhoneNum, "13800000001")
         login.type(R.id.etPassword, "nope-nope")
         click(login.findViewById(R.id.btnLogin))
-        idleUntil { toasts().contains(UIUtils.getString(R.string.response_12000)) }
+        waitFor { toasts().contains(UIUtils.getString(R.string.response_12000)) }
         assertTrue((login as FragmentActivity).supportFragmentManager.fragments.isEmpty())
     }
 }

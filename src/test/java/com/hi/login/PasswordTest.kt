@@ -26,7 +26,7 @@ class PasswordTest : ServerCase() {
         val forget = launch(ForgetPwdActivity::class.java)
         forget.type(R.id.etPhoneNumNew, "13800000002")
         click(forget.findViewById(R.id.tv_fetch_code_new2))
-        idleUntil { server.lastCode("phone", "13800000002") != null }
+        waitFor { server.lastCode("phone", "13800000002") != null }
         forget.type(R.id.et_code_value, server.lastCode("phone", "13800000002"))
         forget.type(R.id.et_pwd_value, "newpass1")
         forget.type(R.id.et_pwd_value_3, "newpass1")
@@ -58,15 +58,15 @@ class PasswordTest : ServerCase() {
         val step1 = launch(ResetPasswordStep1Activity::class.java)
         step1.type(R.id.etOldpwd, "13800000003")
         click(step1.findViewById(R.id.btnNext))
-        idleUntil { (step1 as FragmentActivity).supportFragmentManager.fragments.any { it is SafeVerifyDialog } }
+        waitFor { (step1 as FragmentActivity).supportFragmentManager.fragments.any { it is SafeVerifyDialog } }
         val dialog = (step1 as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SafeVerifyDialog>().single()
         val view = dialog.requireView()
         click(view.findViewById(R.id.tvSendVerifyCode))
-        idleUntil { server.lastCode("password-reset", "13800000003") != null }
+        waitFor { server.lastCode("password-reset", "13800000003") != null }
         view.findViewById<EditText>(R.id.etSmsVerify).setText(server.lastCode("password-reset", "13800000003"))
         click(view.findViewById(R.id.btnConfirm))
         var next: Intent? = null
-        idleUntil { nextStarted()?.also { next = it } != null }
+        waitFor { nextStarted()?.also { next = it } != null }
         assertEquals(ResetPasswordStep2Activity::class.java.name, next!!.component!!.className)
         val step2 = launch(ResetPasswordStep2Activity::class.java, next)
         step2.type(R.id.etPassword, "Xyz98765!")
@@ -81,7 +81,7 @@ class PasswordTest : ServerCase() {
         val step1 = launch(ResetPasswordStep1Activity::class.java)
         step1.type(R.id.etOldpwd, "13911112222")
         click(step1.findViewById(R.id.btnNext))
-        idleUntil { (step1 as FragmentActivity).supportFragmentManager.fragments.any { it is BottomDialog } }
+        waitFor { (step1 as FragmentActivity).supportFragmentManager.fragments.any { it is BottomDialog } }
         val dialog = (step1 as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomDialog>().single()
         click(dialog.requireView().findViewById(R.id.btnRight))
         val signUp = nextStarted()!!

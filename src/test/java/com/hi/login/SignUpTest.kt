@@ -28,7 +28,7 @@ class SignUpTest : ServerCase() {
         val register = launch(RegisterActivity::class.java)
         register.type(R.id.etPhoneNumNew, "13900000009")
         click(register.findViewById(R.id.tv_fetch_code_new))
-        idleUntil { server.lastCode("phone", "13900000009") != null }
+        waitFor { server.lastCode("phone", "13900000009") != null }
         register.type(R.id.et_code_value, server.lastCode("phone", "13900000009"))
         register.type(R.id.et_pwd_value, "abc12345")
         click(register.findViewById(R.id.tv_submit_new))
@@ -56,20 +56,20 @@ class SignUpTest : ServerCase() {
         signUp.type(R.id.etInviteCode, "hb0001")
         click(signUp.findViewById(R.id.btnGetVerifyCode))
         var next: Intent? = null
-        idleUntil { nextStarted()?.also { next = it } != null }
+        waitFor { nextStarted()?.also { next = it } != null }
         assertEquals("HB0001", next!!.getStringExtra("activeCode"))
         val verify = launch(VerifyCodeActivity::class.java, next)
         assertEquals(UIUtils.getString(R.string.verify_code_has_send).format("+86 139****0010"), verify.text(R.id.tvHasSend))
         verify.type(R.id.etSmsCode, server.lastCode("register", "13900000010"))
         click(verify.findViewById(R.id.btnActive))
-        idleUntil { nextStarted()?.also { next = it } != null }
+        waitFor { nextStarted()?.also { next = it } != null }
         assertEquals(SettingLoginPasswordActivity::class.java.name, next!!.component!!.className)
         // L5: the login password, with its rules
         val password = launch(SettingLoginPasswordActivity::class.java, next)
         password.type(R.id.etPassword, "Abc12345!")
         password.type(R.id.etConfirmPassword, "Abc12345!")
         click(password.findViewById(R.id.btnNext))
-        idleUntil { nextStarted()?.also { next = it } != null }
+        waitFor { nextStarted()?.also { next = it } != null }
         assertEquals("13900000010", GlobalInstance.instance.user!!.mobile)
         assertEquals(true, MMKVUtils.decode("key_is_active", false))
         // L6: the asset password
@@ -77,13 +77,13 @@ class SignUpTest : ServerCase() {
         asset.type(R.id.etPassword, "123456")
         asset.type(R.id.etConfirmPassword, "123456")
         click(asset.findViewById(R.id.btnNext))
-        idleUntil { nextStarted()?.also { next = it } != null }
+        waitFor { nextStarted()?.also { next = it } != null }
         assertTrue(Gson().fromJson(MMKVUtils.decode("user_info", "") as String, UserModel::class.java).hasAssetKey)
         // L7: the nickname
         val info = launch(SettingInfoActivity::class.java, next)
         info.type(R.id.etUsername, "小贝")
         click(info.findViewById(R.id.btnFinish))
-        idleUntil { info.isFinishing }
+        waitFor { info.isFinishing }
         assertEquals("小贝", GlobalInstance.instance.user!!.username)
         assertEquals("13900000010", GlobalInstance.instance.user!!.mobile)
     }
@@ -95,13 +95,13 @@ class SignUpTest : ServerCase() {
         signUp.type(R.id.etInviteCode, "XX9999")
         click(signUp.findViewById(R.id.btnGetVerifyCode))
         val invite = signUp.findViewById<TextInputLayout>(R.id.tilInviteCode)
-        idleUntil { invite.error != null && invite.error!!.isNotEmpty() }
+        waitFor { invite.error != null && invite.error!!.isNotEmpty() }
         assertEquals(UIUtils.getString(R.string.response_40006), invite.error.toString())
         // an account that exists is sent to log in
         signUp.type(R.id.etOldpwd, "13800000001")
         signUp.type(R.id.etInviteCode, "HB0001")
         click(signUp.findViewById(R.id.btnGetVerifyCode))
-        idleUntil { (signUp as FragmentActivity).supportFragmentManager.fragments.any { it is BottomDialog } }
+        waitFor { (signUp as FragmentActivity).supportFragmentManager.fragments.any { it is BottomDialog } }
         assertEquals(null, nextStarted())
     }
 
@@ -133,7 +133,7 @@ class SignUpTest : ServerCase() {
     fun skippingTheAssetPasswordGoesOnToTheProfile() {
         val asset = launch(SettingAssetPasswordActivity::class.java)
         click(asset.findViewById(R.id.tvSkip))
-        idleUntil { (asset as FragmentActivity).supportFragmentManager.fragments.any { it is BottomDialog } }
+        waitFor { (asset as FragmentActivity).supportFragmentManager.fragments.any { it is BottomDialog } }
         val dialog = (asset as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomDialog>().single()
         val skip = dialog.requireView().findViewById<Button>(R.id.btnLeft)
         assertEquals(UIUtils.getString(R.string.skip), skip.text.toString())

@@ -1,8 +1,6 @@
 package com.hi.mine
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -27,9 +25,8 @@ import com.hi.ui.EditTextLayout
 import com.hi.ui.ItemOptionLayout
 import com.hi.ui.MatcherEditLayout
 import com.kyleduo.switchbutton.SwitchButton
-import host.ServerApp
+import host.AppCase
 import java.net.URLEncoder
-import java.time.Duration
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -47,18 +44,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The Mine tab and account screens, each opened as the app opens it and run against the server
  * replacement, which the app reaches through its env_address setting.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServerApp::class)
-class MineJobsTest {
+class MineJobsTest : AppCase() {
 
-    private val server get() = ServerApp.server()
     private val http = OkHttpClient()
     private val phone = "13900001234"
 
@@ -68,15 +61,11 @@ class MineJobsTest {
      */
     @Before
     fun pointAtServer() {
-        ShadowChoreographer.setPaused(true)
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
     }
 
     @After
-    fun tearDown() {
-        RetrofitUrlManager.getInstance().setGlobalDomain(null)
-        ARouter.getInstance().destroy()
-    }
+    fun tearDown() = RetrofitUrlManager.getInstance().setGlobalDomain(null)
 
     private fun call(path: String, vararg fields: Pair<String, String>, get: Boolean = false): JSONObject {
         val body = JSONObject(fields.toMap()).toString().toRequestBody("application/json".toMediaType())
@@ -114,47 +103,8 @@ class MineJobsTest {
         signIn(email)
     }
 
-    /**
-     * Frames are paused (@Before) and the looper's clock moves 100 ms a call, about wall pace: run
-     * freely, a spinner's frames would move it past the app's 25 s request timeout in a moment.
-     */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** A tap, after the app's duplicate-click filter (600 ms, global) has let the last one pass. */
-    private fun View.tap() {
-        Thread.sleep(650)
-        performClick()
-        Thread.sleep(100)
-        idle()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (true) {
-            idle()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (toasts: ${toasts()})" }
-            Thread.sleep(100)
-        }
-    }
-
-    /** The texts of the app's own toasts (ToastUtils), oldest first. */
-    private fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
-        .mapNotNull { it.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString() }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> started(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitFor("${cls.simpleName} to start") { app.peekNextStartedActivity() != null }
-        val intent: Intent = app.nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun <T : Activity> route(path: String, cls: Class<T>): T {
-        ARouter.getInstance().build(path).navigation()
-        return started(cls)
-    }
+    /** A tap as [click] makes it. */
+    private fun View.tap() = click(this)
 
     private fun Activity.right() = findViewById<View>(com.hi.common.R.id.tvBaseRight).tap()
 
