@@ -110,6 +110,7 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
             mViewModel?.updateBiometric()
         }
         mViewModel?.versions()
+        mViewModel?.getCurrencyInfo()
 
     }
 

@@ -108,6 +108,7 @@ class MainGeneralActivity : BaseActivity<MainViewModel>(), IBottomClickListener 
         }
         mViewModel?.versions()
         mViewModel?.updateBiometric()
+        mViewModel?.getCurrencyInfo()
     }
 
     private fun setupBottomNavbar() {

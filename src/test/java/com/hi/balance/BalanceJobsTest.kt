@@ -112,6 +112,7 @@ class BalanceJobsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         TransferInActivity.start(host, "USDT")
         val screen = started(TransferInActivity::class.java)
+        assertEquals("USDT", screen.findViewById<TextView>(R.id.tvCurrency).text.toString())
         val pager = screen.findViewById<ViewPager2>(R.id.vpAddress)
         fun page() = (pager.getChildAt(0) as RecyclerView).row(0)
         waitFor("the ERC20 address") { pager.adapter != null && page().text(R.id.tvAddress).startsWith("0x") }

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.utils.MMKVUtils
+import com.hi.common.http.ws.stomp.WsManager
+import com.hi.happy.MainGeneralActivity
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,8 +30,8 @@ import stubserver.StubServer
 
 /**
  * The server replacement of the host (ServerApp, reached through env_address), and a user signed in as
- * the login and the home shell leave one: token_new, user_info_new, user_info_new2, the currency
- * list and the exchanges in MMKV.
+ * the login and the home shell leave one: token_new, user_info_new, user_info_new2 and the exchanges
+ * in MMKV, and the shell open (it stores the currency list).
  */
 object MoneySession {
     val server: StubServer get() = ServerApp.server()
@@ -49,14 +51,17 @@ object MoneySession {
         MMKVUtils.encode("user_info_new", JSONObject().put("user_id", userId)
             .put("recommend_code", info.getString("recommend_code")).toString())
         MMKVUtils.encode("user_info_new2", info.toString())
-        MMKVUtils.encode("currency_info", call("GET", "assets").getJSONArray("data").toString())
+        // The currency list is the shell's to store (none yet, as on a first start).
         GlobalInstance.instance.currencyMapUpdateFlag = true
+        Robolectric.buildActivity(MainGeneralActivity::class.java).setup()
+        waitFor("the currency list") { GlobalInstance.instance.currencyMap != null }
         MMKVUtils.encode("exchange", call("GET", "/exchange").getJSONArray("data").toString())
     }
 
     /** Leaves the app's client and ARouter as other tests expect them. */
     fun tearDown() {
         RetrofitUrlManager.getInstance().setGlobalDomain(null)
+        WsManager.instance.disConnect()
         ARouter.getInstance().destroy()
     }
 
