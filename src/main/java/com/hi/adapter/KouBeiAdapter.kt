@@ -35,7 +35,7 @@ class KouBeiAdapter : BaseAdapter<LikeVideoModel> {
         // Fails unless the binding came from provideContentViewBinding; data may be null, hence
         // the ?. reads below.
         binding as HomeKoubeiItemBinding
-        this.setOnItemClickListener { view ->
+        binding.root.setOnClickListener {
             ARouter.getInstance().build("/movie_fragment/Play")
                 .withString("videoId", data?.video_id)
                 .navigation()

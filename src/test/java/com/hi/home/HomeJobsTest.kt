@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import host.AppCase
@@ -340,6 +341,18 @@ class HomeJobsTest : AppCase() {
         val plays = JSONArray(call("GET", "/okvideolist").toString())
         waitFor("the hot list") { hot.text(R.id.tv_koubei_no1_name) == plays.getJSONObject(0).getString("video__video") }
         assertEquals(plays.length() - 3, hot.findViewById<RecyclerView>(R.id.rv_movie_list).count())
+    }
+
+    @Test
+    fun h9ABoardRowOpensItsOwnVideo() {
+        val board = route("/home_fragment/Koubeibang", KouBeiBangActivity::class.java)
+        val likes = JSONArray(call("GET", "/likevideolist").toString())
+        val list = board.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
+        waitFor("the list") { list.count() == likes.length() - 3 }
+        click(list.row(1))
+        // The list follows the three top cards: its second row is the fifth video.
+        assertEquals(likes.getJSONObject(4).getString("video_id"),
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("videoId"))
     }
 
     @Test
