@@ -68,7 +68,6 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
             binding.homeStatusBar.layoutParams.height = UIUtils.getStatusBarHeight()
         }
         resetSubscriptions()
-        WsManager.instance.connect()
         financeAdapter = FinanceAdapter()
         recommendAdapter = MovieRecommondAdapter(recommends)
         // Two vertical staggered columns for the recommended videos.
@@ -247,6 +246,7 @@ class HomeFragment2: BaseFragment<HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
+        WsManager.instance.connect()
         subscribeTopic()
         // This reads "user_info_new" before initLocalData() below rewrites it, so the name shown
         // here comes from the last stored value.

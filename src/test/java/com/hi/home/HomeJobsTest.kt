@@ -100,8 +100,7 @@ class HomeJobsTest : AppCase() {
 
 
     /** A tab as the shells host it: the fragment of its route in an activity. */
-    private fun tab(path: String): Fragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun tab(path: String, host: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()): Fragment {
         val fragment = ARouter.getInstance().build(path).navigation() as Fragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
@@ -166,6 +165,18 @@ class HomeJobsTest : AppCase() {
         waitFor("the price list") { chart.prices.size > 1 }
         waitFor("the price") { view.text(R.id.tvIndexPrice).toDoubleOrNull() != null }
         assertTrue(view.text(R.id.tvQuoteChange).endsWith("%"))
+    }
+
+    @Test
+    fun h1PriceMovesAgainAfterTheAppReturnsFromTheBackground() {
+        val app = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val view = tab("/home_fragment/Home", app.get()).requireView()
+        waitFor("the price") { view.text(R.id.tvIndexPrice).toDoubleOrNull() != null }
+        app.pause().stop()
+        idle()
+        val shown = view.text(R.id.tvIndexPrice)
+        app.start().resume()
+        waitFor("a new price") { view.text(R.id.tvIndexPrice) != shown }
     }
 
     @Test
