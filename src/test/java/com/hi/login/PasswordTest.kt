@@ -37,6 +37,10 @@ class PasswordTest : ServerCase() {
     }
 
     @Test
+    fun forgottenPasswordAsksForASecondCodeAfterTheCountdown() =
+        launch(ForgetPwdActivity::class.java).codeAgainAfterTheCountdown(R.id.tv_fetch_code_new2, "13800000002", "13800000003")
+
+    @Test
     fun forgottenPasswordChecksBothEntries() {
         val forget = launch(ForgetPwdActivity::class.java)
         click(forget.findViewById(R.id.tv_submit_new))

@@ -38,6 +38,10 @@ class SignUpTest : ServerCase() {
     }
 
     @Test
+    fun registerAsksForASecondCodeAfterTheCountdown() =
+        launch(RegisterActivity::class.java).codeAgainAfterTheCountdown(R.id.tv_fetch_code_new, "13900000012", "13900000013")
+
+    @Test
     fun registerRefusesAWrongCode() {
         val register = launch(RegisterActivity::class.java)
         register.type(R.id.etPhoneNumNew, "13900000009")
