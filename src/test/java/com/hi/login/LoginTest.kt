@@ -8,6 +8,7 @@ import com.hi.common.R
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
+import com.hi.happy.SplashLoginActivity
 import com.hi.login.dialog.PasswordLoginSecurityVerifyDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L1 password login and L2 login with the security check. */
+/** L1 password login and L2 login with the security check; the login landing's language switch. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : ServerCase() {
 
@@ -96,5 +97,15 @@ class LoginTest : ServerCase() {
         click(login.findViewById(R.id.btnLogin))
         waitFor { toasts().contains(UIUtils.getString(R.string.response_12000)) }
         assertTrue((login as FragmentActivity).supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun theLandingsLanguageSwitchReopensItInChinese() {
+        val landing = launch(SplashLoginActivity::class.java)
+        assertEquals("Log in", landing.text(R.id.btnLogin))
+        click(landing.findViewById(R.id.tvChinese))
+        val chinese = launch(SplashLoginActivity::class.java, nextStarted())
+        assertEquals("登录", chinese.text(R.id.btnLogin))
+        assertEquals("注册", chinese.text(R.id.btnActive))
     }
 }
