@@ -66,6 +66,11 @@ final class AssetApi {
         return btc.multiply(feed.btcPrice()).multiply(CNY_PER_USDT).setScale(2, RoundingMode.DOWN);
     }
 
+    /** A USDT value in CNY, the valuation currency the app labels (its default; it asks for no other). */
+    static String cny(BigDecimal usdt) {
+        return plain(usdt.multiply(CNY_PER_USDT).setScale(2, RoundingMode.DOWN));
+    }
+
     static String plain(BigDecimal d) {
         return d.stripTrailingZeros().toPlainString();
     }
@@ -115,20 +120,22 @@ final class AssetApi {
         return addresses.computeIfAbsent(u.id, k -> new ArrayList<>());
     }
 
+    /** The user's records, newest first; a pending transfer-in (status 0) is listed once credited. */
     private List<Map<String, Object>> records(Req r, String bigType) {
         List<Map<String, Object>> all = new ArrayList<>(r.me().records);
         java.util.Collections.reverse(all);
         String asset = r.str("assetId");
-        all.removeIf(m -> (asset != null && !asset.equals(m.get("assetId"))) || !inBigType((int) m.get("transferType"), bigType));
+        all.removeIf(m -> "0".equals(m.get("status")) || (asset != null && !asset.equals(m.get("assetId")))
+                || !inBigType((int) m.get("transferType"), bigType));
         return all;
     }
 
-    /** Record filter codes: 1 transfers in, 2 withdrawals, 3 savings in/out, 4 interest; none or 0 all. */
+    /** Record filter codes: 1 transfers in, 2 withdrawals, 3 savings in/out and ended fixed terms, 4 interest; none or 0 all. */
     private static boolean inBigType(int type, String code) {
         return switch (code == null ? "" : code) {
             case "1" -> type / 100 == 10;
             case "2" -> type / 100 >= 20 && type / 100 <= 22;
-            case "3" -> type / 100 == 24 || type / 100 == 25;
+            case "3" -> type / 100 == 14 || type / 100 == 24 || type / 100 == 25 || type / 100 == 27;
             case "4" -> type / 100 == 15;
             default -> true;
         };
@@ -156,6 +163,7 @@ final class AssetApi {
         }).toList());
         http.on("GET", "account/balance/{currencyCode}", USER, r -> balanceModel(r.me(), r.str("currencyCode")));
         http.on("GET", "assets/total", USER, r -> {
+            finance.settle(r.me());
             BigDecimal btc = BigDecimal.ZERO;
             for (String c : CURRENCIES) btc = btc.add(toBtc(c, balance(r.me(), c)));
             btc = btc.add(finance.depositBtc(r.me()));

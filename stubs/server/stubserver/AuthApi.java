@@ -41,7 +41,7 @@ final class AuthApi {
         String nickname, avatar = "", recommendCode, otpSecret, pendingOtpSecret, ip = "127.0.0.1";
         Integer referrerId;
         long seashell, pearl, bean;
-        int divingLevel, grade = 1, kycStatus = 1, biometric = 2, securityStatus;
+        int divingLevel, grade = 1, kycStatus = 1, biometric = 2, securityStatus, assetFails;
         boolean episodeVisitOnly, phoneVerification = true, emailVerification;
         double joined = now(), loginTime, passwordChangedAt, authBoundAt;
         final Map<String, BigDecimal> balances = new LinkedHashMap<>();
@@ -57,6 +57,7 @@ final class AuthApi {
     private record Pending(String purpose, Integer uid, String account, boolean verified) {}
 
     static final SecureRandom RANDOM = new SecureRandom();
+    private static final int ASSET_TRIES = 5;
     final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> bearer = new HashMap<>();
     private final Map<String, Integer> xauth = new HashMap<>();
@@ -142,6 +143,17 @@ final class AuthApi {
         if (password == null || password.length() < 6) throw new ApiError(41003, "资金密码至少6位");
         u.assetSalt = randomHex(16);
         u.assetHash = sha256(u.assetSalt + password);
+        u.assetFails = 0;
+    }
+
+    /** Each wrong asset password answers the attempts left; the last one locks it until it is set again. */
+    void checkAssetPassword(User u, String password) {
+        if (u.assetFails < ASSET_TRIES && assetPasswordOk(u, password)) {
+            u.assetFails = 0;
+            return;
+        }
+        if (++u.assetFails >= ASSET_TRIES) throw new ApiError(9801013, "资金密码错误次数过多");
+        throw new ApiError(10102012, String.valueOf(ASSET_TRIES - u.assetFails));
     }
 
     static boolean assetPasswordOk(User u, String password) {

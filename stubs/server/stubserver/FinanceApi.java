@@ -127,12 +127,12 @@ final class FinanceApi {
     }
 
     /** Pays out fixed deposits whose term has ended: principal and interest back to the balance. */
-    private void settle(User u) {
+    void settle(User u) {
         for (Order o : orders) {
             if (o.user != u || o.settled || !o.product.fixed || o.start + o.product.days() * DAY > AuthApi.now()) continue;
             o.settled = true;
             BigDecimal payout = o.amount.add(interest(o.amount, o.product.rate, o.product.days()));
-            assets.move(u, o.product.asset, payout, 2600, "定期到期");
+            assets.move(u, o.product.asset, payout, 1400, "定期到期");
             tx(o, payout, 3, o.start + o.product.days() * DAY);
         }
     }
@@ -226,8 +226,8 @@ final class FinanceApi {
                 "pledgeCurrencyCode", l.pledgeAsset, "pledgeCurrencyLabel", l.pledgeAsset, "combineTag", 0, "status", l.status,
                 "initBorrowAmount", AssetApi.plain(l.borrow), "currentBorrowAmount", AssetApi.plain(l.borrow),
                 "initPledgeAmount", AssetApi.plain(l.pledge), "currentPledgeAmount", AssetApi.plain(l.pledge),
-                "valuationOfCurrentBorrowAmount", AssetApi.plain(borrowValue.setScale(2, RoundingMode.DOWN)),
-                "valuationOfCurrentPledgeAmount", AssetApi.plain(l.pledge.multiply(pledgePrice).setScale(2, RoundingMode.DOWN)),
+                "valuationOfCurrentBorrowAmount", AssetApi.cny(borrowValue),
+                "valuationOfCurrentPledgeAmount", AssetApi.cny(l.pledge.multiply(pledgePrice)),
                 "pledgeLtv", "0.5", "currentPledgeLtv", AssetApi.plain(ltv), "marginCallLtv", "0.7", "liquidateLtv", "0.8", "marginRefundLtv", "0.4",
                 "waringStatus", warning, "coverUpPledgedAmount", AssetApi.plain(cover.max(BigDecimal.ZERO)),
                 "liquidatePrice", AssetApi.plain(borrowValue.divide(l.pledge.multiply(liquidate), 2, RoundingMode.UP)),
@@ -273,11 +273,9 @@ final class FinanceApi {
             if (amount.remainder(new BigDecimal(p.step)).signum() != 0) throw new ApiError(10202009, "金额须为递增金额的整数倍");
             if (amount.compareTo(p.surplus) > 0) throw new ApiError(10202005, "超过剩余额度");
             if (held(r.me(), p).add(amount).compareTo(new BigDecimal(p.accountLimit)) > 0) throw new ApiError(10202005, "超过个人限额");
-            if (p.fixed && r.me().assetHash != null && !AuthApi.assetPasswordOk(r.me(), auth.decrypt(r.need("payPwd")))) {
-                throw new ApiError(10102012, "资金密码错误");
-            }
+            if (p.fixed && r.me().assetHash != null) auth.checkAssetPassword(r.me(), auth.decrypt(r.need("payPwd")));
             if (assets.balance(r.me(), p.asset).compareTo(amount) < 0) throw new ApiError(10202006, "可用余额不足");
-            assets.move(r.me(), p.asset, amount.negate(), 2400, "存入" + p.name);
+            assets.move(r.me(), p.asset, amount.negate(), p.fixed ? 2400 : 2500, "存入" + p.name);
             p.surplus = p.surplus.subtract(amount);
             Order o = new Order("D" + (orders.size() + 1), r.me(), p, amount, AuthApi.now());
             orders.add(o);
@@ -295,7 +293,7 @@ final class FinanceApi {
                 BigDecimal earned = interest(take, p.rate, Math.floor((AuthApi.now() - o.start) / DAY));
                 o.amount = o.amount.subtract(take);
                 left = left.subtract(take);
-                assets.move(r.me(), p.asset, take.add(earned), 2500, "取出" + p.name);
+                assets.move(r.me(), p.asset, take.add(earned), 2700, "取出" + p.name);
                 tx(o, take, 1, AuthApi.now());
             }
             p.surplus = p.surplus.add(amount);
@@ -351,9 +349,8 @@ final class FinanceApi {
                 borrowValue = borrowValue.add(l.borrow.add(repayInterest(l)).multiply(assets.price(l.borrowAsset)));
                 pledgeValue = pledgeValue.add(l.pledge.multiply(assets.price(l.pledgeAsset)));
             }
-            return obj("assetList", pledged, "liabilitiesList", owed, "borrowLabel", "USDT", "pledgedLabel", "USDT",
-                    "totalBorrow", AssetApi.plain(borrowValue.setScale(2, RoundingMode.DOWN)),
-                    "totalPledged", AssetApi.plain(pledgeValue.setScale(2, RoundingMode.DOWN)));
+            return obj("assetList", pledged, "liabilitiesList", owed, "borrowLabel", "CNY", "pledgedLabel", "CNY",
+                    "totalBorrow", AssetApi.cny(borrowValue), "totalPledged", AssetApi.cny(pledgeValue));
         });
         http.on("GET", "loanV2/list", USER, r -> {
             Map<String, Object> total = obj("borrowLabel", "USDT", "pledgedLabel", "USDT",

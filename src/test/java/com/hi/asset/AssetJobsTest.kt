@@ -26,9 +26,11 @@ import com.hi.template.BalanceRecordModel
 import com.hi.template.FixedOrderListModel
 import com.hi.template.GradientTransactionModel
 import host.ServerApp
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,26 +98,36 @@ class AssetJobsTest {
         assertEquals(false, intent.getBooleanExtra("isMigration", true))
     }
 
+    /** The record history's list of all records, and a tap on its row [i] opening the detail. */
+    private fun allRecords(): RecyclerView = route("/balance/BalanceRecord", BalanceHistoryRecordActivity::class.java)
+        .supportFragmentManager.fragments.filterIsInstance<BalanceRecordFragment>()
+        .first { !it.requireArguments().getBoolean("isReceiveFilter") }.requireView().findViewById(R.id.recyclerView)
+
+    private fun RecyclerView.open(i: Int): RecordDetailActivity {
+        scrollToPosition(i)
+        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
+        findViewHolderForAdapterPosition(i)!!.itemView.tap()
+        return started(RecordDetailActivity::class.java)
+    }
+
+    /** The pending 0.1 BTC transfer-in is not listed before it is credited; the credited 0.5 BTC one is. */
     @Test
     fun a2RecordRowOpensItsDetail() {
-        val history = route("/balance/BalanceRecord", BalanceHistoryRecordActivity::class.java)
-        val all = history.supportFragmentManager.fragments.filterIsInstance<BalanceRecordFragment>()
-            .first { !it.requireArguments().getBoolean("isReceiveFilter") }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val all = allRecords()
         val records = call("GET", "account/balance/withBigType/txs?bigTypeStr=0&page=1&pageSize=20").getJSONObject("data").getJSONArray("results")
-        val pending = (0 until records.length()).first { records.getJSONObject(it).getString("status") == "0" }
+        val rows = (0 until records.length()).map { records.getJSONObject(it) }
+        assertEquals(listOf("0.5"), rows.filter { it.getString("assetId") == "BTC" }.map { it.getString("balance") })
+        val btcIn = rows.indexOfFirst { it.getString("assetId") == "BTC" }
         waitFor("the records") { all.adapter!!.itemCount == records.length() }
-        all.scrollToPosition(pending)
-        waitFor("the pending row") { all.findViewHolderForAdapterPosition(pending) != null }
-        all.findViewHolderForAdapterPosition(pending)!!.itemView.tap()
 
-        val page = started(RecordDetailActivity::class.java)
+        val page = all.open(btcIn)
         assertEquals("BTC", page.findViewById<TextView>(R.id.tvCurrency).text.toString())
         assertEquals(string(R.string.has_been_transfer_in), page.findViewById<TextView>(R.id.tvStatus).text.toString())
         val body = page.findViewById<View>(R.id.llTxID).parent as View
-        assertEquals("+0.1", body.text(R.id.tvAmount))
-        assertEquals("1/3", body.text(R.id.tvConfirmTimes))
+        assertEquals("+0.5", body.text(R.id.tvAmount))
+        assertEquals("3/3", body.text(R.id.tvConfirmTimes))
         body.findViewById<View>(R.id.tvCopy).tap()
-        assertEquals(records.getJSONObject(pending).getString("txId"), clipboard())
+        assertEquals(rows[btcIn].getString("txId"), clipboard())
     }
 
     @Test
@@ -143,6 +155,29 @@ class AssetJobsTest {
         assertEquals(string(R.string.expired), detail(fixed, RecordType.FIXED_DETAIL).findViewById<TextView>(R.id.tvStatus).text.toString())
         val gradient = GradientTransactionModel(null, null, null, "1", null, null, "USDT", null, null, "0", "G-1", null, null, null, null, null, 8, null)
         assertEquals(string(R.string.purchase), detail(gradient, RecordType.GRADIENT_SUBSCRIBE).findViewById<TextView>(R.id.tvStatus).text.toString())
+    }
+
+    /** The second seeded user's 30-day term ended ten days ago: the total counts its payout. */
+    @Test
+    fun a5TotalSettlesEndedFixedTermsFirst() {
+        signIn("13800000002")
+        val asset = tab("/asset_fragment/Asset") as AssetFragment
+        waitFor("the total") { asset.mViewModel?.totalAssets?.value != null }
+        val usdt = call("GET", "account/balance/USDT").getJSONObject("data").getString("btcValuation").toDouble()
+        assertTrue(usdt > 0)
+        assertEquals(usdt, asset.mViewModel!!.totalAssets.value!!.btcValuation!!.toDouble(), usdt / 100)
+    }
+
+    /** After that payout, a flexible deposit and its withdrawal, each record's detail names its kind. */
+    @Test
+    fun a6SavingsRecordsNameTheirKind() {
+        signIn("13800000002")
+        call("POST", "financial/saving/create", JSONObject().put("productCode", "CUR-USDT").put("depositAmount", "10"))
+        call("POST", "financial/withdraw", JSONObject().put("depositCode", "CUR-USDT").put("amount", "10"))
+        val kinds = listOf(R.string.demand_deposit_out, R.string.demand_deposit_in, R.string.fixed_expired)
+        val all = allRecords()
+        waitFor("the records") { all.adapter!!.itemCount == kinds.size }
+        kinds.forEachIndexed { i, kind -> assertEquals(string(kind), all.open(i).findViewById<TextView>(R.id.tvStatus).text.toString()) }
     }
 
     @Test

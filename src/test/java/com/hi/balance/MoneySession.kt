@@ -37,10 +37,10 @@ object MoneySession {
     lateinit var token: String
     lateinit var userId: String
 
-    /** The seeded demo user: balances, a pending transfer-in, shells and pearls. */
-    fun signIn() {
+    /** A seeded user, the demo user unless named: balances, a pending transfer-in, shells and pearls. */
+    fun signIn(phone: String = "13800000001") {
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
-        val login = call("POST", "api/token/", JSONObject().put("username", "13800000001").put("password", "abc12345"))
+        val login = call("POST", "api/token/", JSONObject().put("username", phone).put("password", "abc12345"))
             .getJSONObject("data")
         token = login.getString("access")
         userId = login.getString("id")

@@ -66,9 +66,12 @@ class BorrowJobsTest {
         waitFor("pledged rows") { view.findViewById<RecyclerView>(R.id.rvAsset).adapter!!.itemCount == 1 }
         val total = fragment.mViewModel!!.consoleAsset.value!!
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        // USDT labels count up with at most 2 decimals.
-        assertEquals("≈ ${NumberUtils.formatNum(total.totalBorrow, true, 2)} USDT", view.text(R.id.tvLoanAmount))
-        assertEquals("≈ ${NumberUtils.formatNum(total.totalPledged, true, 2)} USDT", view.text(R.id.tvAssetAmount))
+        // In the valuation currency (CNY), with at most 2 decimals.
+        assertEquals("≈ ${NumberUtils.formatNum(total.totalBorrow, true, 2)} CNY", view.text(R.id.tvLoanAmount))
+        assertEquals("≈ ${NumberUtils.formatNum(total.totalPledged, true, 2)} CNY", view.text(R.id.tvAssetAmount))
+        // The pledged 0.5 BTC is worth the demo user's 0.5 BTC balance (to 1%: the price moves).
+        val btc = call("GET", "account/balance/BTC").getJSONObject("data").getString("cnyValuation").toDouble()
+        assertEquals(btc, total.totalPledged.toDouble(), btc / 100)
         val row = view.findViewById<RecyclerView>(R.id.rvAsset).getChildAt(0)
         assertEquals("BTC", row.text(R.id.tvCurrency))
         assertEquals("0.5", row.text(R.id.tvAsset))
@@ -107,6 +110,8 @@ class BorrowJobsTest {
         assertEquals(UIUtils.getString(risk.getValue(json.getInt("waringStatus").let { if (it == 3) 2 else it })), v.text(R.id.tvBorrowStatus))
         val due = NumberUtils.add(json.getString("repayAmount"), json.getString("repayInterest"))
         assertEquals("${NumberUtils.formatNum(due, true, 2)} USDT", v.value(R.id.tvRepayAmount))
+        // 10000 USDT at the server's 7.2 CNY.
+        assertEquals("≈ ${NumberUtils.formatValue("72000")} CNY", v.text(R.id.tvBorrowValuation))
     }
 
     /** orderWarningStatus 1 warns within 5% of the margin call, 2 asks for cover (and names the liquidation price). */

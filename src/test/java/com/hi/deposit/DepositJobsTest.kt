@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.hi.common.BaseApplication
 import com.hi.common.base.utils.NumberUtils
 import com.hi.common.base.utils.UIUtils
+import com.hi.common.http.encrypt.RSAUtils
 import com.hi.deposit.MoneyCase.balance
 import com.hi.deposit.MoneyCase.call
 import com.hi.deposit.MoneyCase.confirm
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -133,13 +135,20 @@ class DepositJobsTest {
         a.findViewById<Button>(R.id.btnDepositIn).tap()
         // The demo user has no asset password yet: the app offers to set one.
         assertEquals(UIUtils.getString(R.string.not_setting_asset_pwd), dialog(a).requireView().text(com.hi.common.R.id.tvContent))
-        signIn { it.put("hasAssetKey", true) }
+        call("POST", "auth/register/trade-password", JSONObject().put("password", RSAUtils.encrypt(a, "123456")).toString())
+        signIn()
         val before = balance("USDT")
         a.findViewById<Button>(R.id.btnDepositIn).tap()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val verify = a.supportFragmentManager.fragments.filterIsInstance<com.hi.common.base.dialog.AssetVerifyDialog>().single()
-        verify.requireView().findViewById<EditText>(com.hi.common.R.id.etAssetPassword).setText("123456")
-        verify.requireView().findViewById<View>(com.hi.common.R.id.btnConfirm).tap()
+        fun enter(password: String) {
+            verify.requireView().findViewById<EditText>(com.hi.common.R.id.etAssetPassword).setText(password)
+            verify.requireView().findViewById<View>(com.hi.common.R.id.btnConfirm).tap()
+        }
+        enter("654321")
+        val wrong = UIUtils.getString(R.string.password_error_of_number).format("4")
+        waitFor("the attempts left") { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.hi.common.R.id.tv_toast)?.text?.toString() == wrong }
+        enter("123456")
         waitFor("fixed deposit") { a.isFinishing }
         assertEquals(BigDecimal(before).subtract(BigDecimal(1000)).compareTo(BigDecimal(balance("USDT"))), 0)
     }
