@@ -182,9 +182,9 @@ final class HomeApi {
                     "message", last.get("message_summary"), "message_en", last.get("message_summary"), "closeable", true));
         });
         http.on("GET", "/carousel", NONE, r -> List.of(
-                obj("id", "1", "carousel_image", "banner/1.jpg", "carousel_type", "0", "carousel_link", ""),
-                obj("id", "2", "carousel_image", "banner/2.jpg", "carousel_type", "0", "carousel_link", ""),
-                obj("id", "3", "carousel_image", "banner/3.jpg", "carousel_type", "1", "carousel_link", "")));
+                obj("id", "1", "carousel_image", r.host() + "/media/banner/1.jpg", "carousel_type", "0", "carousel_link", ""),
+                obj("id", "2", "carousel_image", r.host() + "/media/banner/2.jpg", "carousel_type", "0", "carousel_link", ""),
+                obj("id", "3", "carousel_image", r.host() + "/media/banner/3.jpg", "carousel_type", "1", "carousel_link", "")));
         http.on("GET", "home/banners", NONE, r -> List.of(
                 obj("title", "海之城", "subTitle", "瓜分珍珠", "thirdTitle", "每日开放", "titleEn", "Sea City", "style", 1,
                         "bannerUrl", r.host() + "/media/banner/1.jpg", "linkType", 1, "linkUrl", r.host() + "/faq.html",

@@ -31,7 +31,7 @@ import stubserver.Http.Req;
  * Stand-in for the app's backend (server replacement), short videos and movies: types, videos
  * and their episodes, likes, plays, collections, watch history, the rewarded-ad gate of paid
  * episodes, and media names: {@code /geturl} checks each signed name (md5(name+key) "." base64(name))
- * and answers a time-limited URL that {@code /media} serves.
+ * and answers a time-limited URL that {@code /media} serves (banners and update packages unsigned).
  */
 final class VideoApi {
 
@@ -151,7 +151,7 @@ final class VideoApi {
         return md5(HexFormat.of().formatHex(mediaKey) + name + expires);
     }
 
-    /** A signed name → its media URL (valid one hour), or nulls when the signature does not hold. */
+    /** A signed name (or URL of this server's media) → its media URL (valid one hour), or nulls when the signature does not hold. */
     private Map<String, Object> resolve(String signed, String host) {
         int dot = signed.indexOf('.');
         Map<String, Object> none = new LinkedHashMap<>();
@@ -166,9 +166,10 @@ final class VideoApi {
         }
         String md5 = signed.substring(0, dot);
         if (SIGN_KEYS.stream().noneMatch(k -> md5(name + k).equalsIgnoreCase(md5))) return none;
+        String media = name.startsWith(host + "/media/") ? name.substring(host.length() + 7) : name;
         long expires = (long) AuthApi.now() + 3600;
-        return obj("url", host + "/media/" + name + "?expires=" + expires + "&sign=" + mediaSign(name, expires),
-                "size", name.endsWith(".mp4") ? null : image(name).length);
+        return obj("url", host + "/media/" + media + "?expires=" + expires + "&sign=" + mediaSign(media, expires),
+                "size", media.endsWith(".mp4") ? null : image(media).length);
     }
 
     /** A picture for an image name: one solid colour taken from the name. */
@@ -193,6 +194,18 @@ final class VideoApi {
         return java.nio.ByteBuffer.allocate(32 + text.length).putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII))
                 .putInt(512).put("isomavc1".getBytes(StandardCharsets.US_ASCII))
                 .putInt(8 + text.length).put("free".getBytes(StandardCharsets.US_ASCII)).put(text).array();
+    }
+
+    /** An update package for a name: a zip (the APK container) whose one entry names it. */
+    private static byte[] apk(String name) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Manifest-Version: 1.0\nName: " + name + "\n").getBytes(StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---- watch history ----
@@ -313,11 +326,12 @@ final class VideoApi {
         http.on("GET", "/media/{name*}", NONE, r -> {
             String name = r.str("name");
             long expires = r.num("expires", 0);
-            boolean open = name.startsWith("banner/");
+            boolean open = name.startsWith("banner/") || name.startsWith("app/");
             if (!open && (expires < AuthApi.now() || !mediaSign(name, expires).equals(r.str("sign")))) {
                 return new Raw(403, "text/plain", "expired or unsigned".getBytes(StandardCharsets.UTF_8));
             }
             if (name.endsWith(".mp4")) return new Raw(200, "video/mp4", clip(name));
+            if (name.endsWith(".apk")) return new Raw(200, "application/vnd.android.package-archive", apk(name));
             if (!name.matches(".*\\.(jpg|png)")) return new Raw(404, "text/plain", "no such media".getBytes(StandardCharsets.UTF_8));
             return new Raw(200, "image/png", image(name));
         });

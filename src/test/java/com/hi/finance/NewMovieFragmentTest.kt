@@ -51,7 +51,7 @@ class NewMovieFragmentTest : MovieCase() {
         val home = open("/movie_fragment/Home")
         idleUntil { home.findViewById<RecyclerView?>(R.id.rvBest1)?.adapter?.itemCount == 6 && BaseApplication.picUrls.size == 9 }
         assertTrue(BaseApplication.picUrls["cover/1.jpg"]!!.startsWith(server.htmlUrl() + "media/cover/1.jpg"))
-        assertTrue(BaseApplication.picUrls["banner/1.jpg"]!!.startsWith(server.htmlUrl() + "media/banner/1.jpg"))
+        assertTrue(BaseApplication.picUrls[server.htmlUrl() + "media/banner/1.jpg"]!!.startsWith(server.htmlUrl() + "media/banner/1.jpg?"))
         assertEquals(3, home.findViewById<Banner>(R.id.banner).adapter.itemCount)
     }
 }

@@ -133,13 +133,17 @@ class HomeJobsTest : AppCase() {
 
     @Test
     fun h1HomeTabShowsCountsNoticeVideosBannerAndCachesRates() {
-        val view = tab("/home_fragment/Home").requireView()
+        val home = tab("/home_fragment/Home")
+        val view = home.requireView()
         waitFor("the user info") { view.text(R.id.tv_shell_num_value) == "500" }
         assertEquals("海贝小蓝", view.text(R.id.tv_wechat_name))
         assertEquals("1000", view.text(R.id.tv_bean_num_value))
         waitFor("the last notice") { view.text(R.id.tv_notify_title) == "海之城开放" }
         waitFor("the recommended videos") { view.findViewById<RecyclerView>(R.id.rvBest).count() > 0 }
         waitFor("the carousel") { view.findViewById<Banner>(R.id.banner).adapter.itemCount == 3 }
+        // The slides load as they are: pictures of this server.
+        val slide = (home as HomeFragment2).mViewModel!!.mBanner.value!![0].carousel_image!!
+        http.newCall(Request.Builder().url(slide).build()).execute().use { assertEquals("image/png", it.header("Content-Type")) }
         val rates = JSONArray(MMKVUtils.decode("exchange", "") as String)
         assertEquals("seashell_bean", rates.getJSONObject(0).getString("exchange_name"))
         // The token's payload becomes user_info_new, as the code cuts it.

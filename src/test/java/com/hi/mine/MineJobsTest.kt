@@ -226,6 +226,8 @@ class MineJobsTest : AppCase() {
         val download = shadowOf(app).nextStartedService
         assertEquals(DownLoadService::class.java.name, download.component!!.className)
         assertTrue(download.getStringExtra("url")!!.endsWith("/media/app/happy-1.0.1.apk"))
+        http.newCall(Request.Builder().url(download.getStringExtra("url")!!).build()).execute()
+            .use { assertEquals("application/vnd.android.package-archive", it.header("Content-Type")) }
         assertEquals("1.0.1", download.getStringExtra("versionName"))
     }
 
