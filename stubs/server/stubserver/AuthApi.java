@@ -237,24 +237,19 @@ final class AuthApi {
     }
 
     /**
-     * The signed-in user, or null when the request carries no token; any token sent that the server
-     * did not issue (or revoked) is refused.
+     * The signed-in user, or null when the request carries no token. The token of the API called
+     * counts (the Bearer token for the video/home API, the X-Auth-Token for the others), the other
+     * one only when that one is not sent or no longer valid (the login screen logs an account session
+     * out but keeps its token); a request whose tokens are all unknown or revoked is refused.
      */
-    User authenticate(Headers h) {
-        User u = null;
-        String b = h.getFirst("Authorization");
-        if (b != null && b.startsWith("Bearer ")) {
-            Integer id = bearer.get(b.substring(7).trim());
-            if (id == null) throw new ApiError(4000, "登录已过期");
-            u = users.get(id);
-        }
-        String x = h.getFirst("X-Auth-Token");
-        if (x != null && !x.isEmpty()) {
-            Integer id = xauth.get(x);
-            if (id == null || (u != null && u.id != id)) throw new ApiError(4000, "登录已过期");
-            u = users.get(id);
-        }
-        return u;
+    User authenticate(Headers h, boolean bearerApi) {
+        String b = h.getFirst("Authorization"), x = h.getFirst("X-Auth-Token");
+        boolean sent = (b != null && b.startsWith("Bearer ")) || (x != null && !x.isEmpty());
+        Integer byBearer = b != null && b.startsWith("Bearer ") ? bearer.get(b.substring(7).trim()) : null;
+        Integer byX = x != null ? xauth.get(x) : null;
+        Integer id = bearerApi ? (byBearer != null ? byBearer : byX) : (byX != null ? byX : byBearer);
+        if (id == null && sent) throw new ApiError(4000, "登录已过期");
+        return id == null ? null : users.get(id);
     }
 
     private void revoke(Req r) {

@@ -46,7 +46,8 @@ final class Http implements HttpHandler {
     /** A raw answer (web page, image). */
     record Raw(int status, String type, byte[] body) {}
 
-    private record Route(String method, String[] parts, Auth auth, Handler handler) {}
+    /** A route; one declared at the root ("/...") belongs to the video/home API, whose token is the Bearer token. */
+    private record Route(String method, String[] parts, boolean root, Auth auth, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
     private final AuthApi auth;
@@ -57,7 +58,7 @@ final class Http implements HttpHandler {
 
     /** Routes with more fixed segments are tried first, so deposit-v3 is not taken for a {currencyCode}. */
     void on(String method, String path, Auth auth, Handler handler) {
-        routes.add(new Route(method, split(path), auth, handler));
+        routes.add(new Route(method, split(path), path.startsWith("/"), auth, handler));
         routes.sort(java.util.Comparator.comparingLong(r -> -java.util.Arrays.stream(r.parts).filter(p -> !p.contains("{")).count()));
     }
 
@@ -186,7 +187,7 @@ final class Http implements HttpHandler {
             }
             if (found.auth != Auth.NONE) {
                 try {
-                    r.user = auth.authenticate(ex.getRequestHeaders());
+                    r.user = auth.authenticate(ex.getRequestHeaders(), found.root);
                 } catch (ApiError e) {
                     if (found.auth == Auth.USER) {
                         send(ex, 401, envelope(4000, e.getMessage(), null, null));

@@ -88,6 +88,28 @@ class LoginTest : ServerCase() {
         assertEquals("13800000001", GlobalInstance.instance.user!!.mobile)
     }
 
+    /** The login screen logs an account session out but keeps its token: a password login after it stays signed in. */
+    @Test
+    fun passwordLoginAfterAnAccountSessionStaysSignedIn() {
+        val account = launch(LoginNewActivity::class.java)
+        account.type(R.id.etPhoneNum, "13800000001")
+        account.type(R.id.etPassword, "abc12345")
+        click(account.findViewById(R.id.btnLogin))
+        waitFor { server.lastCode("login", "13800000001") != null }
+        val verify = (account as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<PasswordLoginSecurityVerifyDialog>().single().requireView()
+        verify.findViewById<android.widget.EditText>(R.id.etSmsVerify).setText(server.lastCode("login", "13800000001"))
+        click(verify.findViewById(R.id.btnConfirm))
+        waitFor { account.isFinishing }
+        logIn("13800000001", "abc12345")
+        GlobalInstance.instance.commonConfig = null
+        started(com.hi.happy.MainActivity::class.java)
+        waitFor("the account settings") { GlobalInstance.instance.commonConfig != null }
+        // The shell's home tab opened the price feed: closed, as the home tests close it.
+        com.hi.common.http.ws.stomp.WsManager.instance.disConnect()
+        assertTrue((MMKVUtils.decode("token_new", "") as String).isNotEmpty())
+    }
+
     @Test
     fun securityLoginRefusesAWrongPassword() {
         val login = launch(LoginNewActivity::class.java)
