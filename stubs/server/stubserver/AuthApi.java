@@ -41,7 +41,7 @@ final class AuthApi {
         String nickname, avatar = "", recommendCode, otpSecret, pendingOtpSecret, ip = "127.0.0.1";
         Integer referrerId;
         long seashell, pearl, bean;
-        int divingLevel, grade = 1, kycStatus = 1, biometric = 2, securityStatus;
+        int divingLevel, grade = 1, kycStatus = 1, biometric = 2, securityStatus, assetFails;
         boolean episodeVisitOnly, phoneVerification = true, emailVerification;
         double joined = now(), loginTime, passwordChangedAt, authBoundAt;
         final Map<String, BigDecimal> balances = new LinkedHashMap<>();
@@ -57,6 +57,7 @@ final class AuthApi {
     private record Pending(String purpose, Integer uid, String account, boolean verified) {}
 
     static final SecureRandom RANDOM = new SecureRandom();
+    private static final int ASSET_TRIES = 5;
     final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> bearer = new HashMap<>();
     private final Map<String, Integer> xauth = new HashMap<>();
@@ -142,6 +143,17 @@ final class AuthApi {
         if (password == null || password.length() < 6) throw new ApiError(41003, "资金密码至少6位");
         u.assetSalt = randomHex(16);
         u.assetHash = sha256(u.assetSalt + password);
+        u.assetFails = 0;
+    }
+
+    /** Each wrong asset password answers the attempts left; the last one locks it until it is set again. */
+    void checkAssetPassword(User u, String password) {
+        if (u.assetFails < ASSET_TRIES && assetPasswordOk(u, password)) {
+            u.assetFails = 0;
+            return;
+        }
+        if (++u.assetFails >= ASSET_TRIES) throw new ApiError(9801013, "资金密码错误次数过多");
+        throw new ApiError(10102012, String.valueOf(ASSET_TRIES - u.assetFails));
     }
 
     static boolean assetPasswordOk(User u, String password) {
@@ -225,24 +237,19 @@ final class AuthApi {
     }
 
     /**
-     * The signed-in user, or null when the request carries no token; any token sent that the server
-     * did not issue (or revoked) is refused.
+     * The signed-in user, or null when the request carries no token. The token of the API called
+     * counts (the Bearer token for the video/home API, the X-Auth-Token for the others), the other
+     * one only when that one is not sent or no longer valid (the login screen logs an account session
+     * out but keeps its token); a request whose tokens are all unknown or revoked is refused.
      */
-    User authenticate(Headers h) {
-        User u = null;
-        String b = h.getFirst("Authorization");
-        if (b != null && b.startsWith("Bearer ")) {
-            Integer id = bearer.get(b.substring(7).trim());
-            if (id == null) throw new ApiError(4000, "登录已过期");
-            u = users.get(id);
-        }
-        String x = h.getFirst("X-Auth-Token");
-        if (x != null && !x.isEmpty()) {
-            Integer id = xauth.get(x);
-            if (id == null || (u != null && u.id != id)) throw new ApiError(4000, "登录已过期");
-            u = users.get(id);
-        }
-        return u;
+    User authenticate(Headers h, boolean bearerApi) {
+        String b = h.getFirst("Authorization"), x = h.getFirst("X-Auth-Token");
+        boolean sent = (b != null && b.startsWith("Bearer ")) || (x != null && !x.isEmpty());
+        Integer byBearer = b != null && b.startsWith("Bearer ") ? bearer.get(b.substring(7).trim()) : null;
+        Integer byX = x != null ? xauth.get(x) : null;
+        Integer id = bearerApi ? (byBearer != null ? byBearer : byX) : (byX != null ? byX : byBearer);
+        if (id == null && sent) throw new ApiError(4000, "登录已过期");
+        return id == null ? null : users.get(id);
     }
 
     private void revoke(Req r) {
