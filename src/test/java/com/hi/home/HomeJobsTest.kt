@@ -4,18 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.hi.common.BaseApplication
 import com.hi.common.base.model.BannerModel
 import com.hi.common.base.utils.MMKVUtils
-import com.hi.common.http.ws.stomp.WsManager
 import com.hi.happy.tt.JiliVideoActivity
 import com.hi.home.view.BuyHaiDouActivity
 import com.hi.home.view.GongGaoListActivity
@@ -29,13 +25,10 @@ import com.hi.home.view.SendShellActivity
 import com.hi.home.view.WaBeiKeActivity
 import com.hi.home.widget.BtcPriceTrendChart
 import com.hi.ui.banner.Banner
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,53 +51,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppCase() {
     private val http = OkHttpClient()
-    private lateinit var token: String
-    private lateinit var userId: String
 
     @Before
-    fun signIn() {
-        signInAs("13800000001")
-    }
+    fun signInAsTheDemoUser() = signIn()
 
-    /** Leaves the feed closed. */
-    @After
-    fun closeFeed() = WsManager.instance.disConnect()
-
-    /** What login leaves: the Bearer token in token_new and its user record in user_info_new. */
-    private fun signInAs(phone: String) {
-        val data = call("POST", "api/token/", JSONObject(mapOf("username" to phone, "password" to "abc12345")))
-            as JSONObject
-        token = data.getString("access")
-        userId = data.getString("id")
-        MMKVUtils.encode("token_new", token)
-        MMKVUtils.encode("user_info_new", """{"user_id":"$userId","id":"$userId"}""")
-    }
-
-    /** The server's payload for a request made as the signed-in user ("/..." from the host root). */
-    private fun call(method: String, path: String, body: JSONObject? = null): Any? {
-        val url = if (path.startsWith("/")) "http://127.0.0.1:${server.port()}$path" else server.baseUrl() + path
-        val json = (body ?: if (method == "GET") null else JSONObject())?.toString()?.toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(url).method(method, json)
-            .apply { if (::token.isInitialized) header("Authorization", "Bearer $token") }.build()
-        http.newCall(request).execute().use {
-            val json = JSONObject(it.body!!.string())
-            return if (json.has("results")) json.get("results") else json.opt("data")
-        }
-    }
-
-    private fun me(): JSONObject = call("GET", "/userbaseinfo/$userId/") as JSONObject
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.text(id: Int) = window.decorView.text(id)
-
-
-    /** A tab as the shells host it: the fragment of its route in an activity. */
-    private fun tab(path: String, host: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()): Fragment {
-        val fragment = ARouter.getInstance().build(path).navigation() as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
+    private fun me(): JSONObject = call("GET", "/userbaseinfo/$userId/").getJSONObject("data")
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
@@ -310,17 +261,17 @@ class HomeJobsTest : AppCase() {
         assertEquals("390", me().getString("seashell_num"))
 
         // The recipient accepts in its mailbox, then the giver confirms in theirs.
-        signInAs("13800000002")
+        signIn("13800000002")
         val friendMail = mailbox(1)
         assertEquals("* 等待我方确认", friendMail.row(0).text(R.id.tv_confirm_by_seller))
         click(friendMail.row(0).findViewById(R.id.tv_confirm_send))
         waitToast("确认成功")
-        signInAs("13800000001")
+        signIn("13800000001")
         val mail = mailbox(1)
         assertEquals("确认赠送", mail.row(0).text(R.id.tv_confirm_send))
         click(mail.row(0).findViewById(R.id.tv_confirm_send))
         waitToast("确认成功", 2)
-        signInAs("13800000002")
+        signIn("13800000002")
         assertEquals("200", me().getString("seashell_num"))
     }
 
@@ -328,10 +279,10 @@ class HomeJobsTest : AppCase() {
     fun h7RecipientDeclinesAndTheGiverGetsTheShellsBack() {
         route("/home_fragment/Send", SendShellActivity::class.java).page(0).gift("10")
         waitToast("赠送成功")
-        signInAs("13800000002")
+        signIn("13800000002")
         click(mailbox(1).row(0).findViewById(R.id.tv_cancel_send))
         waitToast("取消成功")
-        signInAs("13800000001")
+        signIn("13800000001")
         assertEquals("500", me().getString("seashell_num"))
     }
 
@@ -348,12 +299,12 @@ class HomeJobsTest : AppCase() {
     @Test
     fun h9BoardsRankTheVideosAndResolveTheirPosters() {
         val board = route("/home_fragment/Koubeibang", KouBeiBangActivity::class.java)
-        val likes = JSONArray(call("GET", "/likevideolist").toString())
+        val likes = call("GET", "/likevideolist").getJSONArray("results")
         val top = board.page(0)
         waitFor("the top video") { top.text(R.id.tv_koubei_no1_name) == likes.getJSONObject(0).getString("video__video") }
         waitFor("the posters") { BaseApplication.picUrls[likes.getJSONObject(0).getString("video__video_image")] != null }
         val hot = board.page(1)
-        val plays = JSONArray(call("GET", "/okvideolist").toString())
+        val plays = call("GET", "/okvideolist").getJSONArray("results")
         waitFor("the hot list") { hot.text(R.id.tv_koubei_no1_name) == plays.getJSONObject(0).getString("video__video") }
         assertEquals(plays.length() - 3, hot.findViewById<RecyclerView>(R.id.rv_movie_list).count())
     }
@@ -361,7 +312,7 @@ class HomeJobsTest : AppCase() {
     @Test
     fun h9ABoardRowOpensItsOwnVideo() {
         val board = route("/home_fragment/Koubeibang", KouBeiBangActivity::class.java)
-        val likes = JSONArray(call("GET", "/likevideolist").toString())
+        val likes = call("GET", "/likevideolist").getJSONArray("results")
         val list = board.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
         waitFor("the list") { list.count() == likes.length() - 3 }
         click(list.row(1))
@@ -377,7 +328,7 @@ class HomeJobsTest : AppCase() {
         val collect = route("/home_fragment/Collect", MyCollectActivity::class.java)
         val list = collect.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
         waitFor("the collection") { list.count() == 2 }
-        val images = JSONArray(call("GET", "/collection").toString())
+        val images = call("GET", "/collection").getJSONArray("results")
         waitFor("the posters") { (0 until 2).all { BaseApplication.picUrls[images.getJSONObject(it).getJSONObject("video").getString("video_image")] != null } }
         val ranking = route("/home_fragment/Paihangbang", PaiHangBangActivity::class.java)
         val week = ranking.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
@@ -398,7 +349,7 @@ class HomeJobsTest : AppCase() {
 
     @Test
     fun h13BannerDetailHeaderFollowsTheBannerStyle() {
-        val banners = JSONArray(call("GET", "home/banners").toString())
+        val banners = call("GET", "home/banners").getJSONArray("results")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         BannerDetailActivity.start(host, Gson().fromJson(banners.getJSONObject(1).toString(), BannerModel::class.java))
         val signBanner = started(BannerDetailActivity::class.java)

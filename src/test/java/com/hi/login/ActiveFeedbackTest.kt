@@ -9,6 +9,7 @@ import com.hi.common.R
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.login.model.ActiveModel
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** L11 activation screens, L12 feedback and L13 its history. */
 @RunWith(RobolectricTestRunner::class)
-class ActiveFeedbackTest : ServerCase() {
+class ActiveFeedbackTest : AppCase() {
 
     @Test
     fun activationAccountSwitchesBetweenPhoneAndEmail() {

@@ -10,6 +10,7 @@ import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.happy.SplashLoginActivity
 import com.hi.login.dialog.PasswordLoginSecurityVerifyDialog
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** L1 password login and L2 login with the security check; the login landing's language switch. */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest : ServerCase() {
+class LoginTest : AppCase() {
 
     @Test
     fun passwordLoginStoresTheTokenAndLeaves() {

@@ -10,6 +10,7 @@ import com.hi.common.base.dialog.SafeVerifyDialog
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.login.model.AccountModel
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** L8 forgotten password by SMS, L9 secure password reset, L10 change with the old password. */
 @RunWith(RobolectricTestRunner::class)
-class PasswordTest : ServerCase() {
+class PasswordTest : AppCase() {
 
     @Test
     fun forgottenPasswordIsResetWithThePhoneCode() {

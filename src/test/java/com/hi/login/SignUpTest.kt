@@ -12,6 +12,7 @@ import com.hi.common.base.dialog.BottomDialog
 import com.hi.common.base.model.UserModel
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** L3 simple register and L4-L7 the invite-code sign-up chain. */
 @RunWith(RobolectricTestRunner::class)
-class SignUpTest : ServerCase() {
+class SignUpTest : AppCase() {
 
     @Test
     fun registerWithThePhoneCode() {

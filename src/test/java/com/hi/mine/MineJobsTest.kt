@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.UpdateDialog
@@ -28,12 +27,9 @@ import com.kyleduo.switchbutton.SwitchButton
 import host.AppCase
 import java.net.URLEncoder
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,42 +60,21 @@ class MineJobsTest : AppCase() {
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl())
     }
 
-    @After
-    fun tearDown() = RetrofitUrlManager.getInstance().setGlobalDomain(null)
-
-    private fun call(path: String, vararg fields: Pair<String, String>, get: Boolean = false): JSONObject {
-        val body = JSONObject(fields.toMap()).toString().toRequestBody("application/json".toMediaType())
-        val url = server.baseUrl() + path + if (get) fields.joinToString("&", "?") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") } else ""
-        val request = Request.Builder().url(url).apply { if (!get) post(body) }.build()
-        http.newCall(request).execute().use {
-            val json = JSONObject(it.body!!.string())
-            assertTrue(json.toString(), json.has("data"))
-            return json.optJSONObject("data") ?: JSONObject()
-        }
-    }
-
     private fun rsa(text: String) = RSAUtils.encrypt(RuntimeEnvironment.getApplication(), text)
-
-    /** Signs in as the login screen leaves it (token_new, user_info_new). */
-    private fun signIn(account: String, password: String = "abc12345") {
-        val token = call("api/token/", "username" to account, "password" to password)
-        MMKVUtils.encode("token_new", token.getString("access"))
-        MMKVUtils.encode("user_info_new", """{"user_id":"${token.getString("id")}"}""")
-    }
 
     /** A phone account, signed up and signed in. */
     private fun signUp() {
-        call("phone_code", "phone" to phone)
-        call("userinfo", "username" to phone, "password" to "abc12345", "phone_code" to server.lastCode("phone", phone))
+        call("POST", "phone_code", JSONObject().put("phone", phone))
+        call("POST", "userinfo", JSONObject().put("username", phone).put("password", "abc12345").put("phone_code", server.lastCode("phone", phone)))
         signIn(phone)
     }
 
     /** An email account (no phone), signed up with the first user's invite code and signed in. */
     private fun signUpByEmail(email: String) {
-        call("auth/register/captcha", "activationCode" to "HB0001", "email" to rsa(email), get = true)
-        val identify = call("auth/register/verify-captcha", "email" to rsa(email), "captcha" to server.lastCode("register", email))
-            .getString("identify")
-        call("auth/register/password", "identify" to identify, "email" to rsa(email), "password" to rsa("abc12345"), "activationCode" to "HB0001")
+        call("GET", "auth/register/captcha?activationCode=HB0001&email=" + URLEncoder.encode(rsa(email), "UTF-8"))
+        val identify = call("POST", "auth/register/verify-captcha", JSONObject().put("email", rsa(email)).put("captcha", server.lastCode("register", email)))
+            .getJSONObject("data").getString("identify")
+        call("POST", "auth/register/password", JSONObject().put("identify", identify).put("email", rsa(email)).put("password", rsa("abc12345")).put("activationCode", "HB0001"))
         signIn(email)
     }
 
@@ -131,12 +106,7 @@ class MineJobsTest : AppCase() {
         view.findViewById<View>(com.hi.common.R.id.btnConfirm).tap()
     }
 
-    private fun mineTab(): Pair<FragmentActivity, Fragment> {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = ARouter.getInstance().build("/mine_fragment/Mine").navigation() as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host to fragment
-    }
+    private fun mineTab(): Pair<FragmentActivity, Fragment> = tab("/mine_fragment/Mine").let { it.requireActivity() to it }
 
     /** Settings signed in: the profile comes from user/profile and becomes the cached user. */
     private fun settings(account: String = phone): SettingsActivity {
@@ -315,7 +285,7 @@ class MineJobsTest : AppCase() {
         modify.verify("password")
         waitFor("the change") { modify.isFinishing }
         assertTrue(UIUtils.getString(R.string.modify_success_relogin) in toasts())
-        call("api/token/", "username" to phone, "password" to "xyz98765")
+        call("POST", "api/token/", JSONObject().put("username", phone).put("password", "xyz98765"))
     }
 
     @Test
@@ -331,7 +301,7 @@ class MineJobsTest : AppCase() {
         activity.right()
         activity.verify("password-reset")
         waitFor("the reset") { activity.isFinishing }
-        call("api/token/", "username" to phone, "password" to "new12345")
+        call("POST", "api/token/", JSONObject().put("username", phone).put("password", "new12345"))
     }
 
     /** Nothing in the tree starts SetLoginPasswordActivity: it opens as the manifest declares it. */
@@ -349,7 +319,7 @@ class MineJobsTest : AppCase() {
         waitFor("the password") { activity.isFinishing }
         assertTrue(GlobalInstance.instance.user!!.hasLoginKey)
         assertTrue(UIUtils.getString(R.string.setting_success_relogin) in toasts())
-        call("api/token/", "username" to phone, "password" to "set12345")
+        call("POST", "api/token/", JSONObject().put("username", phone).put("password", "set12345"))
     }
 
     /** An email account binds a phone (codes to the new number and the email), then turns its verification off. */
@@ -372,7 +342,7 @@ class MineJobsTest : AppCase() {
         val verify = started(PhoneVerifyActivity::class.java)
         assertEquals(phone, GlobalInstance.instance.user!!.mobile)
         assertTrue(UIUtils.getString(R.string.bind_success) in toasts())
-        call("api/token/", "username" to phone, "password" to "abc12345")
+        call("POST", "api/token/", JSONObject().put("username", phone).put("password", "abc12345"))
 
         // M8: bound and verified, so the switch is on; turning it off asks for the codes first.
         val switch = verify.findViewById<SwitchButton>(R.id.sbPhoneVerify)

@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,17 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class EditTextLayoutTest {
+class EditTextLayoutTest : AppCase() {
 
-    private val activity = startActivity()
-
-    /** The app's duplicate-click filter is process-wide: an earlier test's click must age out. */
-    @org.junit.Before
-    fun waitOutTheClickFilter() = Thread.sleep(650)
+    private val activity = launch(AppCompatActivity::class.java)
 
     private fun layoutOf(type: String) = EditTextLayout(
         activity,
@@ -58,7 +54,7 @@ class EditTextLayoutTest {
         (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newPlainText("code", "123456"))
         assertEquals("Paste", layout.rightText.text.toString())
-        layout.rightText.performClick()
+        click(layout.rightText)
         assertEquals("123456", layout.getText())
         assertEquals("123456", reported)
     }
@@ -67,8 +63,7 @@ class EditTextLayoutTest {
     fun smsCodeStartsTheResendCountdown() {
         val layout = layoutOf("sms_code")
         assertEquals("Send verification code", layout.rightText.text.toString())
-        layout.rightText.performClick()
-        idle()
+        click(layout.rightText)
         assertEquals("60s", layout.rightText.text.toString())
         assertFalse(layout.rightText.isEnabled)
     }

@@ -3,23 +3,23 @@ package com.hi.ui
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.hi.ui.picker.GridPicker
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class GridPickerTest {
+class GridPickerTest : AppCase() {
 
     @Test
     fun theTappedDayIsPickedOnConfirm() {
-        val activity = startActivity()
+        val activity = launch(AppCompatActivity::class.java)
         var picked: String? = null
         var dismissed = false
         val picker = GridPicker().setData(31, 3, 20)
@@ -38,14 +38,11 @@ class GridPickerTest {
         assertTrue(cell(2).findViewById<RelativeLayout>(R.id.rlMain).isEnabled)
         assertFalse(cell(24).findViewById<RelativeLayout>(R.id.rlMain).isEnabled)
 
-        cell(4).performClick()
+        click(cell(4))
         // The tapped day takes the highlight.
         assertEquals(null, cell(2).findViewById<TextView>(R.id.tvNum).background)
         assertTrue(cell(4).findViewById<TextView>(R.id.tvNum).background != null)
-        // The app's duplicate-click filter drops a click within 600 ms of the last one.
-        Thread.sleep(650)
-        picker.requireView().findViewById<TextView>(R.id.tvConfirm).performClick()
-        idle()
+        click(picker.requireView().findViewById<TextView>(R.id.tvConfirm))
         assertEquals("5", picked)
         assertTrue(dismissed)
     }

@@ -2,20 +2,20 @@ package com.hi.ui
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class MatcherEditLayoutTest {
+class MatcherEditLayoutTest : AppCase() {
 
-    private val activity = startActivity()
+    private val activity = launch(AppCompatActivity::class.java)
     private val layout = MatcherEditLayout(activity)
     private var lastPassed: Boolean? = null
 

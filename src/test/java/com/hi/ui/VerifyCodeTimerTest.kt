@@ -1,7 +1,10 @@
 package com.hi.ui
 
+import android.os.Looper
 import android.widget.TextView
 import com.hi.ui.utils.VerifyCodeTimer
+import host.AppCase
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,11 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class VerifyCodeTimerTest {
+class VerifyCodeTimerTest : AppCase() {
 
     @Test
     fun countsDownInSecondsThenOffersToResend() {
@@ -23,9 +25,9 @@ class VerifyCodeTimerTest {
         idle()
         assertEquals("3s", button.text.toString())
         assertFalse(button.isEnabled)
-        idle(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("2s", button.text.toString())
-        idle(3000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("ReSend", button.text.toString())
         assertTrue(button.isEnabled)
     }
