@@ -141,12 +141,6 @@ final class AssetApi {
         };
     }
 
-    /** Hours left of the withdrawal lock after a password change (24 h) or authenticator binding (12 h). */
-    static double lockHours(User u) {
-        double now = AuthApi.now();
-        return Math.max(Math.max(0, u.passwordChangedAt + 24 * 3600 - now), Math.max(0, u.authBoundAt + 12 * 3600 - now)) / 3600;
-    }
-
     void routes(Http http) {
         http.on("GET", "assets", NONE, r -> CURRENCIES.stream().map(c -> {
             String[] i = info(c);
@@ -190,7 +184,6 @@ final class AssetApi {
                         "importSuccess", "0", "tenant", "1", "version", "1"))
                 .toList());
         http.on("GET", "account/balance/withBigType/txs", USER, r -> Http.page(r, records(r, r.str("bigTypeStr"))));
-        http.on("GET", "account/balance/withPage/txs", USER, r -> Http.page(r, records(r, null)));
         http.on("GET", "out/address/query", USER, r -> userAddresses(r.me()).stream()
                 .filter(a -> a.get("assetId").equals(r.str("assetId")) && (r.str("network") == null || a.get("network").equals(r.str("network"))))
                 .toList());
@@ -198,41 +191,6 @@ final class AssetApi {
             if (!userAddresses(r.me()).removeIf(a -> a.get("id").equals(r.str("id")))) throw new ApiError(40004, "地址不存在");
             return true;
         });
-        http.on("POST", "out/address/upsert", USER, r -> {
-            List<Map<String, Object>> mine = userAddresses(r.me());
-            String id = r.str("id"), asset = r.need("assetId"), address = r.need("outAddress"), remark = r.str("remark");
-            for (Map<String, Object> a : mine) {
-                if (a.get("id").equals(id) || !a.get("assetId").equals(asset)) continue;
-                if (a.get("outAddress").equals(address)) throw new ApiError(9801028, "地址已存在");
-                if (remark != null && remark.equals(a.get("remark"))) throw new ApiError(9801029, "备注已存在");
-            }
-            boolean isDefault = r.num("isDefault", 0) == 1;
-            if (isDefault) mine.forEach(a -> { if (a.get("assetId").equals(asset)) a.put("isDefault", 0); });
-            Map<String, Object> a = mine.stream().filter(x -> x.get("id").equals(id)).findFirst().orElse(null);
-            if (a == null) mine.add(a = obj("id", String.valueOf(nextId++), "assetId", asset));
-            a.put("network", r.str("network") != null ? r.str("network") : info(asset)[5].split(":")[0]);
-            a.put("outAddress", address);
-            a.put("remark", remark == null ? "" : remark);
-            a.put("isDefault", isDefault ? 1 : 0);
-            return true;
-        });
-        http.on("GET", "account/balance/withdrawal/limit", USER, r -> {
-            String asset = r.need("assetId");
-            BigDecimal today = BigDecimal.ZERO;
-            for (Map<String, Object> m : r.me().records) {
-                if ((int) m.get("transferType") == 2000 && asset.equals(m.get("assetId"))
-                        && String.valueOf(m.get("createdAt")).startsWith(HomeApi.today())) today = today.add(new BigDecimal((String) m.get("balance")).abs());
-            }
-            String address = userAddresses(r.me()).stream().filter(a -> a.get("assetId").equals(asset) && (int) a.get("isDefault") == 1)
-                    .map(a -> (String) a.get("outAddress")).findFirst().orElse("");
-            return obj("minWithdrawal", info(asset)[2], "serviceFee", info(asset)[3], "availableBalance", plain(balance(r.me(), asset)),
-                    "currency", asset, "address", address, "amount", plain(today));
-        });
-        http.on("GET", "account/balance/withdrawal/captcha", USER, r -> {
-            auth.sendCode("withdrawal", r.me().phone);
-            return true;
-        });
-        http.on("GET", "account/balance/withdrawal/status", USER, r -> lockHours(r.me()) == 0);
         http.on("POST", "account/balance/withdrawal-v2", USER, r -> {
             User u = r.me();
             if (u.passwordChangedAt + 24 * 3600 > AuthApi.now()) throw new ApiError(41008, "修改密码后24小时内不能提币");

@@ -403,20 +403,6 @@ final class AuthApi {
             revoke(r);
             return issueAuthToken(r.me());
         });
-        http.on("GET", "auth/api-token", USER, r -> issueAuthToken(r.me()));
-        http.on("GET", "auth/api-token-v2", USER, r -> issueAuthToken(r.me()));
-        // Codes to an account before sign-in (device change, captcha login, generic send).
-        Http.Handler sendToAccount = r -> {
-            String account = account(r);
-            sendCode(r.str("business") != null ? r.str("business") : "login", account);
-            return true;
-        };
-        http.on("POST", "auth/pre-captcha-login", NONE, sendToAccount);
-        http.on("POST", "auth/change-device-login-captcha", NONE, sendToAccount);
-        http.on("POST", "auth/captcha", NONE, r -> {
-            sendToAccount.handle(r);
-            return obj("success", true);
-        });
         // Two-step password sign-in: password first, then the codes of the user's channels.
         http.on("POST", "auth/password-login-v3", NONE, r -> {
             User u = byAccount(account(r));
@@ -437,7 +423,6 @@ final class AuthApi {
             return obj("token", issueAuthToken(u), "identify", r.str("identify"));
         };
         http.on("POST", "auth/login/security-auth", NONE, securityAuth);
-        http.on("POST", "auth/password-login-step-2", NONE, r -> ((Map<?, ?>) securityAuth.handle(r)).get("token"));
         // Password reset before sign-in: find the account, verify its codes, set the password.
         http.on("GET", "auth/password-reset-account", NONE, r -> {
             User u = byAccount(account(r));
@@ -445,18 +430,12 @@ final class AuthApi {
             if (u == null) throw new ApiError(40004, "账号不存在");
             return loginModel(u, newPending("password-reset", u.id, u.username));
         });
-        http.on("POST", "auth/password-reset", NONE, r -> {
-            Pending p = step(r, "password-reset");
-            sendCode("password-reset", channel(users.get(p.uid), r.str("model")));
-            return true;
-        });
         Http.Handler resetVerify = r -> {
             Pending p = step(r, "password-reset");
             checkCodes(users.get(p.uid), "password-reset", r);
             pending.put(r.str("identify"), new Pending(p.purpose, p.uid, p.account, true));
             return obj("identify", r.str("identify"));
         };
-        http.on("POST", "auth/retrieve-validation", NONE, resetVerify);
         http.on("POST", "auth/verify-reset-verification", NONE, resetVerify);
         http.on("POST", "auth/reset-password", NONE, r -> {
             Pending p = step(r, "password-reset");
@@ -466,11 +445,6 @@ final class AuthApi {
             return "ok";
         });
         // Sign-up with an invite code: code to the account, verify it, set the password.
-        http.on("GET", "auth/pre-activation", NONE, r -> {
-            User owner = byInvite(r.need("activationCode"));
-            long used = users.values().stream().filter(u -> Integer.valueOf(owner.id).equals(u.referrerId)).count();
-            return obj("id", String.valueOf(owner.id), "content", owner.recommendCode, "used", used, "grade", owner.grade);
-        });
         http.on("GET", "auth/register/captcha", NONE, r -> {
             byInvite(r.need("activationCode"));
             String account = account(r);

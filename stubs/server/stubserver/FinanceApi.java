@@ -171,44 +171,6 @@ final class FinanceApi {
                 "showProgressBar", p.fixed ? 1 : 0, "tenant", 1);
     }
 
-    private List<Map<String, Object>> records(Req r, boolean fixed, boolean interestRows) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        String asset = r.str("currencyCode"), code = r.str("productCode");
-        if (interestRows) {
-            double now = AuthApi.now();
-            for (Order o : open(r.me())) {
-                if (o.product.fixed != fixed) continue;
-                for (int d = 1; o.start + d * DAY <= now && d <= 30; d++) {
-                    Map<String, Object> row = obj("code", o.code + "-" + d, "productCode", o.product.code, "currencyCode", o.product.asset,
-                            "amount", AssetApi.plain(interest(o.amount, o.product.rate, 1)), "txType", 2, "name", o.product.name,
-                            "nameEn", o.product.nameEn, "createdAt", MineApi.date(o.start + d * DAY), "transactionAt", MineApi.date(o.start + d * DAY));
-                    out.add(0, row);
-                }
-            }
-        } else {
-            open(r.me());
-            for (Map<String, Object> t : txs) {
-                if (t.get("accountCode").equals(String.valueOf(r.me().id)) && t.get("financialProductType").equals(fixed ? "1" : "2")) out.add(0, t);
-            }
-        }
-        out.removeIf(t -> (asset != null && !asset.equals(t.get("currencyCode"))) || (code != null && !code.equals(t.get("productCode"))));
-        return out;
-    }
-
-    private Map<String, Object> valuation(User u, String asset) {
-        BigDecimal capital = BigDecimal.ZERO, benefit = BigDecimal.ZERO, unmatured = BigDecimal.ZERO;
-        for (Order o : open(u)) {
-            if (!o.product.asset.equals(asset)) continue;
-            capital = capital.add(o.amount);
-            double days = (AuthApi.now() - o.start) / DAY;
-            benefit = benefit.add(interest(o.amount, o.product.rate, Math.floor(days)));
-            if (o.product.fixed) unmatured = unmatured.add(interest(o.amount, o.product.rate, o.product.days() - Math.floor(days)));
-        }
-        return obj("currencyCode", asset, "totalCapital", AssetApi.plain(capital),
-                "totalCapitalCny", AssetApi.plain(assets.btcToCny(assets.toBtc(asset, capital))),
-                "totalBenefit", AssetApi.plain(benefit), "unMaturedIncome", AssetApi.plain(unmatured));
-    }
-
     // ---- loans ----
 
     private BigDecimal repayInterest(Loan l) {
@@ -261,10 +223,6 @@ final class FinanceApi {
                 "bannerList", products.stream().filter(p -> p.fixed).map(p -> productView(p, r.user)).toList(),
                 "fixedList", products.stream().filter(p -> p.fixed).map(p -> productView(p, r.user)).toList(),
                 "currentList", products.stream().filter(p -> !p.fixed).map(p -> productView(p, r.user)).toList()));
-        http.on("GET", "home/financial/recommend-v3", OPTIONAL, r -> obj("financialList", products.stream().map(p -> productView(p, r.user)).toList()));
-        http.on("GET", "financial/getProduct/{productCode}", OPTIONAL, r -> productView(product(r.str("productCode")), r.user));
-        http.on("GET", "financial/getCurrents", OPTIONAL, r -> obj("results", products.stream()
-                .filter(p -> !p.fixed && (r.str("currencyCode") == null || p.asset.equals(r.str("currencyCode")))).map(p -> productView(p, r.user)).toList()));
         http.on("POST", "financial/saving/create", USER, r -> {
             Product p = product(r.need("productCode"));
             BigDecimal amount = r.dec("depositAmount");
@@ -320,7 +278,6 @@ final class FinanceApi {
             return obj("currencyCode", c, "depositAsset", AssetApi.plain(current.add(fixed)), "currentDepositAsset", AssetApi.plain(current),
                     "fixedDepositAsset", AssetApi.plain(fixed), "willExpireThreeDays", AssetApi.plain(soon));
         }).filter(m -> !"0".equals(m.get("depositAsset"))).toList());
-        http.on("GET", "assets/deposit/account/{currencyCode}", USER, r -> valuation(r.me(), r.str("currencyCode")));
         http.on("GET", "financial/fixed/orders", USER, r -> {
             open(r.me());
             boolean expired = r.num("expired", 0) == 1;
@@ -335,10 +292,6 @@ final class FinanceApi {
             }
             return Http.page(r, all);
         });
-        http.on("GET", "financial/current/txRecord/trading", USER, r -> records(r, false, false));
-        http.on("GET", "financial/current/txRecord/interest", USER, r -> records(r, false, true));
-        http.on("GET", "financial/fixed/txRecord/trading", USER, r -> records(r, true, false));
-        http.on("GET", "financial/fixed/txRecord/interest", USER, r -> records(r, true, true));
         // Loans.
         http.on("GET", "assets/consoleTotal", USER, r -> {
             List<Map<String, Object>> pledged = new ArrayList<>(), owed = new ArrayList<>();
@@ -351,18 +304,6 @@ final class FinanceApi {
             }
             return obj("assetList", pledged, "liabilitiesList", owed, "borrowLabel", "CNY", "pledgedLabel", "CNY",
                     "totalBorrow", AssetApi.cny(borrowValue), "totalPledged", AssetApi.cny(pledgeValue));
-        });
-        http.on("GET", "loanV2/list", USER, r -> {
-            Map<String, Object> total = obj("borrowLabel", "USDT", "pledgedLabel", "USDT",
-                    "orders", running(r.me()).stream().map(this::loanView).toList());
-            BigDecimal b = BigDecimal.ZERO, p = BigDecimal.ZERO;
-            for (Loan l : running(r.me())) {
-                b = b.add(l.borrow.multiply(assets.price(l.borrowAsset)));
-                p = p.add(l.pledge.multiply(assets.price(l.pledgeAsset)));
-            }
-            total.put("totalBorrow", AssetApi.plain(b.setScale(2, RoundingMode.DOWN)));
-            total.put("totalPledged", AssetApi.plain(p.setScale(2, RoundingMode.DOWN)));
-            return total;
         });
         http.on("GET", "loanV2/detail/{code}", USER, r -> loanView(loan(r, r.str("code"))));
         http.on("GET", "loanV2/historyList", USER, r -> {
@@ -385,14 +326,6 @@ final class FinanceApi {
             }
             java.util.Collections.reverse(out);
             return out;
-        });
-        http.on("GET", "credit/loan/account/detail", USER, r -> {
-            BigDecimal value = BigDecimal.ZERO, owed = BigDecimal.ZERO;
-            for (String c : AssetApi.CURRENCIES) value = value.add(assets.balance(r.me(), c).multiply(assets.price(c)));
-            for (Loan l : running(r.me())) owed = owed.add(l.borrow.multiply(assets.price(l.borrowAsset)));
-            BigDecimal credit = value.divide(new BigDecimal(2), 2, RoundingMode.DOWN);
-            return obj("creditAmount", AssetApi.plain(credit), "liabilityAmount", AssetApi.plain(owed.setScale(2, RoundingMode.DOWN)),
-                    "availableAmount", AssetApi.plain(credit.subtract(owed).max(BigDecimal.ZERO).setScale(2, RoundingMode.DOWN)), "interestRate", "0.12");
         });
     }
 

@@ -192,7 +192,6 @@ final class HomeApi {
                 obj("title", "签到有礼", "subTitle", "连续签到", "thirdTitle", "贝壳奖励", "titleEn", "Sign in", "style", 2,
                         "bannerUrl", r.host() + "/media/banner/2.jpg", "linkType", 2, "linkUrl", "", "linkUrlEn", "",
                         "detailImg", List.of(r.host() + "/media/banner/2.jpg"), "detailImgEn", List.of(r.host() + "/media/banner/2.jpg"))));
-        http.on("GET", "home/support_staff", NONE, r -> MineApi.manager());
         http.on("GET", "common/versions", NONE, r -> List.of(obj("name", "Android", "version", "1.0.1", "minSupportVersion", "1.0.0",
                 "minVersion", "1.0.0", "maxVersion", "1.0.1", "downloadUrl", r.host() + "/media/app/happy-1.0.1.apk",
                 "releaseNote", "修复已知问题", "releaseNoteEn", "Bug fixes", "system", 1, "tenant", 1,

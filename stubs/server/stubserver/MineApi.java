@@ -121,10 +121,6 @@ final class MineApi {
             auth.sendCode("binding", mobile.isEmpty() ? auth.decrypt(r.str("email")) : mobile);
             return true;
         });
-        http.on("POST", "user/security/verify-{business}", USER, r -> {
-            auth.checkCodes(r.me(), r.str("business"), r);
-            return r.str("business");
-        });
         http.on("GET", "user/verify-account", USER, r -> {
             User other = auth.byAccount(auth.decrypt(r.need("mobile")));
             if (other != null && other != r.me()) throw new ApiError(9801031, "该账号已被其他用户绑定");
@@ -156,23 +152,6 @@ final class MineApi {
             auth.setAssetPassword(r.me(), auth.decrypt(r.need("password")));
             return true;
         });
-        http.on("GET", "user/security/query", USER, r -> {
-            User u = r.me();
-            return obj("isVerifyEmail", u.emailVerification, "isVerifyOtp", u.otpSecret != null, "isVerifyPhone", u.phoneVerification,
-                    "emailVerification", u.emailVerification, "otpVerification", u.otpSecret != null,
-                    "phoneVerification", u.phoneVerification, "maskEmail", AuthApi.mask(u.email),
-                    "maskMobile", AuthApi.mask(u.phone), "status", u.securityStatus, "managerInfo", manager());
-        });
-        http.on("POST", "user/security/apply", USER, r -> {
-            if (r.me().securityStatus == 1) throw new ApiError(9801027, "已申请重置安全项");
-            r.me().securityStatus = 1;
-            return true;
-        });
-        http.on("POST", "user/security/reset-biology", USER, r -> {
-            AuthApi.checkOtp(r.me().otpSecret, r.need("otpCaptcha"));
-            r.me().biometric = 2;
-            return true;
-        });
         // Phone binding (a mobile is sent: its code went to the new number) and turning a
         // channel's verification on or off (model 0 phone, 1 email).
         http.on("POST", "user/open-verify", USER, r -> {
@@ -200,33 +179,6 @@ final class MineApi {
                 throw new ApiError(40003, "至少保留一种验证方式");
             }
             return true;
-        });
-        http.on("GET", "user/google/auth/detail", USER, r -> {
-            StringBuilder s = new StringBuilder();
-            for (int i = 0; i < 16; i++) s.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(AuthApi.RANDOM.nextInt(32)));
-            r.me().pendingOtpSecret = s.toString();
-            return obj("secret", s.toString(), "secretQrCodeUrl",
-                    "otpauth://totp/Happy:" + r.me().username + "?secret=" + s + "&issuer=Happy");
-        });
-        http.on("POST", "user/google/auth/bind", USER, r -> {
-            if (r.me().otpSecret != null) throw new ApiError(9801004, "已绑定谷歌验证器");
-            AuthApi.checkOtp(r.me().pendingOtpSecret, r.need("otpCaptcha"));
-            r.me().otpSecret = r.me().pendingOtpSecret;
-            r.me().authBoundAt = AuthApi.now();
-            return true;
-        });
-        http.on("POST", "user/google/auth/unbind", USER, r -> {
-            AuthApi.checkOtp(r.me().otpSecret, r.need("otpCaptcha"));
-            r.me().otpSecret = null;
-            return true;
-        });
-        http.on("PATCH", "user/activationCode", USER, r -> {
-            User owner = auth.byInvite(r.need("activationCode"));
-            if (r.me().referrerId != null) throw new ApiError(9801017, "已绑定邀请码");
-            if (owner == r.me()) throw new ApiError(9801012, "不能绑定自己的邀请码");
-            r.me().referrerId = owner.id;
-            return obj("symbol", r.me().recommendCode, "activationCode", owner.recommendCode, "grade", r.me().grade,
-                    "employee", manager(), "supportStaff", "客服小贝");
         });
         http.on("POST", "/userfeedback", USER, r -> {
             String text = r.need("feedback").trim();

@@ -273,11 +273,6 @@ final class VideoApi {
             else likes.remove(key);
             return true;
         });
-        http.on("POST", "/visitvideo", USER, r -> {
-            Video v = video(r.need("video_id"));
-            watched(r.me(), v, Math.max(1, r.num("position", 1)));
-            return true;
-        });
         http.on("POST", "/visitepisodeok", USER, r -> {
             String episode = r.need("episode_id");
             Video v = videoOfEpisode(episode);
