@@ -198,4 +198,8 @@ abstract class AppCase {
             RxJavaPlugins.setComputationSchedulerHandler(null)
         }
     }
+
+    /** The text on the clipboard, as the app's copy buttons leave it. */
+    fun clipboard(): String = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        .primaryClip!!.getItemAt(0).text.toString()
 }

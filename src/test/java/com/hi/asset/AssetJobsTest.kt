@@ -3,19 +3,9 @@ package com.hi.asset
 import android.os.Parcelable
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hi.asset.fragment.AssetFragment
 import com.hi.asset.record.RecordDetailActivity
-import com.hi.balance.MoneySession
-import com.hi.balance.MoneySession.call
-import com.hi.balance.MoneySession.clipboard
-import com.hi.balance.MoneySession.route
-import com.hi.balance.MoneySession.signIn
-import com.hi.balance.MoneySession.started
-import com.hi.balance.MoneySession.tab
-import com.hi.balance.MoneySession.tap
-import com.hi.balance.MoneySession.waitFor
 import com.hi.balance.activity.BalanceHistoryRecordActivity
 import com.hi.balance.fragment.BalanceRecordFragment
 import com.hi.common.base.utils.MMKVUtils
@@ -25,9 +15,8 @@ import com.hi.component.router.RouterActivityPath
 import com.hi.template.BalanceRecordModel
 import com.hi.template.FixedOrderListModel
 import com.hi.template.GradientTransactionModel
-import host.ServerApp
+import host.AppCase
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -35,23 +24,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
 /** The asset tab and the record detail with its status, memo and renderer rules. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServerApp::class)
-class AssetJobsTest {
+class AssetJobsTest : AppCase() {
 
     @Before
-    fun setUp() = signIn()
-
-    @After
-    fun tearDown() = MoneySession.tearDown()
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    fun setUp() = signInWithShell()
 
     private fun string(id: Int) = UIUtils.getString(id)
 
@@ -88,25 +68,25 @@ class AssetJobsTest {
         assertEquals(string(R.string.private_level_general), view.text(R.id.tvLevel))
         assertEquals(View.GONE, view.findViewById<View>(R.id.llTab).visibility)
 
-        view.findViewById<CheckBox>(R.id.cbEye).tap()
+        click(view.findViewById<CheckBox>(R.id.cbEye))
         assertEquals(true, MMKVUtils.decode("key_is_hide_asset", false))
         assertEquals("******", view.text(R.id.tvBalanceAmount))
 
         asset.onOptionsItemSelected(RoboMenuItem(R.id.actionRecord))
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = nextStarted()!!
         assertEquals(BalanceHistoryRecordActivity::class.java.name, intent.component!!.className)
         assertEquals(false, intent.getBooleanExtra("isMigration", true))
     }
 
     /** The record history's list of all records, and a tap on its row [i] opening the detail. */
     private fun allRecords(): RecyclerView = route("/balance/BalanceRecord", BalanceHistoryRecordActivity::class.java)
-        .supportFragmentManager.fragments.filterIsInstance<BalanceRecordFragment>()
+        .also { idle() }.supportFragmentManager.fragments.filterIsInstance<BalanceRecordFragment>()
         .first { !it.requireArguments().getBoolean("isReceiveFilter") }.requireView().findViewById(R.id.recyclerView)
 
     private fun RecyclerView.open(i: Int): RecordDetailActivity {
         scrollToPosition(i)
         waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
-        findViewHolderForAdapterPosition(i)!!.itemView.tap()
+        click(findViewHolderForAdapterPosition(i)!!.itemView)
         return started(RecordDetailActivity::class.java)
     }
 
@@ -121,12 +101,12 @@ class AssetJobsTest {
         waitFor("the records") { all.adapter!!.itemCount == records.length() }
 
         val page = all.open(btcIn)
-        assertEquals("BTC", page.findViewById<TextView>(R.id.tvCurrency).text.toString())
-        assertEquals(string(R.string.has_been_transfer_in), page.findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertEquals("BTC", page.text(R.id.tvCurrency))
+        assertEquals(string(R.string.has_been_transfer_in), page.text(R.id.tvStatus))
         val body = page.findViewById<View>(R.id.llTxID).parent as View
         assertEquals("+0.5", body.text(R.id.tvAmount))
         assertEquals("3/3", body.text(R.id.tvConfirmTimes))
-        body.findViewById<View>(R.id.tvCopy).tap()
+        click(body.findViewById<View>(R.id.tvCopy))
         assertEquals(rows[btcIn].getString("txId"), clipboard())
     }
 
@@ -143,7 +123,7 @@ class AssetJobsTest {
             record(1801) to string(R.string.system_deduction), record(9999, remark = "other") to "other")
         for ((model, status) in statuses) {
             assertEquals("type ${model.transferType}/${model.withdrawalStage}", status,
-                detail(model, typeOf(model.transferType)).findViewById<TextView>(R.id.tvStatus).text.toString())
+                detail(model, typeOf(model.transferType)).text(R.id.tvStatus))
         }
 
         val fund = detail(record(4000, remark = "F1"), RecordType.BALANCE_OTHER).findViewById<View>(R.id.llMemo)
@@ -152,15 +132,15 @@ class AssetJobsTest {
         assertEquals(View.GONE, freeze.visibility)
         assertEquals("5", (freeze.parent as View).text(R.id.tvAmount))
         val fixed = FixedOrderListModel.Result("F-1", "USDT", "Fixed", "Fixed", "500", 2, "3", null, null, "1", "2")
-        assertEquals(string(R.string.expired), detail(fixed, RecordType.FIXED_DETAIL).findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertEquals(string(R.string.expired), detail(fixed, RecordType.FIXED_DETAIL).text(R.id.tvStatus))
         val gradient = GradientTransactionModel(null, null, null, "1", null, null, "USDT", null, null, "0", "G-1", null, null, null, null, null, 8, null)
-        assertEquals(string(R.string.purchase), detail(gradient, RecordType.GRADIENT_SUBSCRIBE).findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertEquals(string(R.string.purchase), detail(gradient, RecordType.GRADIENT_SUBSCRIBE).text(R.id.tvStatus))
     }
 
     /** The second seeded user's 30-day term ended ten days ago: the total counts its payout. */
     @Test
     fun a5TotalSettlesEndedFixedTermsFirst() {
-        signIn("13800000002")
+        signInWithShell("13800000002")
         val asset = tab("/asset_fragment/Asset") as AssetFragment
         waitFor("the total") { asset.mViewModel?.totalAssets?.value != null }
         val usdt = call("GET", "account/balance/USDT").getJSONObject("data").getString("btcValuation").toDouble()
@@ -171,13 +151,13 @@ class AssetJobsTest {
     /** After that payout, a flexible deposit and its withdrawal, each record's detail names its kind. */
     @Test
     fun a6SavingsRecordsNameTheirKind() {
-        signIn("13800000002")
+        signInWithShell("13800000002")
         call("POST", "financial/saving/create", JSONObject().put("productCode", "CUR-USDT").put("depositAmount", "10"))
         call("POST", "financial/withdraw", JSONObject().put("depositCode", "CUR-USDT").put("amount", "10"))
         val kinds = listOf(R.string.demand_deposit_out, R.string.demand_deposit_in, R.string.fixed_expired)
         val all = allRecords()
         waitFor("the records") { all.adapter!!.itemCount == kinds.size }
-        kinds.forEachIndexed { i, kind -> assertEquals(string(kind), all.open(i).findViewById<TextView>(R.id.tvStatus).text.toString()) }
+        kinds.forEachIndexed { i, kind -> assertEquals(string(kind), all.open(i).text(R.id.tvStatus)) }
     }
 
     @Test
@@ -187,8 +167,8 @@ class AssetJobsTest {
         assertEquals("9.5", out.text(R.id.tvActualAmountReceived))
         assertEquals("12/12", out.text(R.id.tvConfirmTimes))
         assertEquals("-10", out.text(R.id.tvAmount))
-        out.findViewById<View>(R.id.tvCheck).tap()
-        val explorer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        click(out.findViewById<View>(R.id.tvCheck))
+        val explorer = nextStarted()!!
         assertEquals("com.hi.web.WebViewActivity", explorer.component!!.className)
         assertEquals("https://cn.etherscan.com/tx/tx1", explorer.getStringExtra("url"))
 
