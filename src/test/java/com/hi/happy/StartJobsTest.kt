@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hi.common.base.constant.GlobalInstance
@@ -11,8 +12,8 @@ import com.hi.common.base.utils.lock.LockPatternView
 import com.hi.happy.privacy.PrivacyDialog
 import com.hi.happy.privacy.WebAppActivity
 import com.hi.happy.tt.JiliVideoActivity
-import host.ServerApp
-import org.junit.After
+import com.hi.ui.NoScrollViewPager
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,25 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.security.MessageDigest
 import java.time.Duration
 
-/** The launcher's consent gate, the gesture unlock and the rewarded-ad screen. */
+/** The launcher's consent gate and the two-tab shell, the gesture unlock and the rewarded-ad screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServerApp::class)
-class StartJobsTest {
+class StartJobsTest : AppCase() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @After
-    fun tearDown() {
-        ARouter.getInstance().destroy()
-    }
-
-    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
     fun firstStartAsksConsentThenOpensTheShellAndASecondStartDoesNot() {
@@ -59,6 +53,21 @@ class StartJobsTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         assertEquals(MainGeneralActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theShellsBarSitsBelowItsPagesAndATapOnATabOpensItsPage() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        val shell = started(MainGeneralActivity::class.java)
+        val pager = shell.findViewById<NoScrollViewPager>(R.id.viewPager)
+        val bar = shell.findViewById<ViewGroup>(R.id.bottomNavigation)
+        assertEquals((bar.parent as View).height, bar.bottom)
+        assertEquals(bar.top, pager.bottom)
+        click(bar.getChildAt(1))
+        assertEquals(1, pager.currentItem)
+        click(bar.getChildAt(0))
+        assertEquals(0, pager.currentItem)
     }
 
     @Test

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.hi.common.R
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
+import com.hi.happy.MainActivity
 import com.hi.login.dialog.PasswordLoginSecurityVerifyDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L1 password login and L2 login with the security check. */
+/** L1 password login (and the five-tab shell it lands in) and L2 login with the security check. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : ServerCase() {
 
@@ -31,6 +34,18 @@ class LoginTest : ServerCase() {
         waitToast("登录成功")
         assertEquals(3, (MMKVUtils.decode("token_new", "") as String).split(".").size)
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun afterLoginATapOnEachTabOfTheShellOpensItsPage() {
+        logIn("13800000001", "abc12345")
+        val main = started(MainActivity::class.java)
+        val pager = main.findViewById<ViewPager>(R.id.viewPager)
+        listOf(R.id.rb_home, R.id.rb_teamoments, R.id.rb_yigou, R.id.rb_find, R.id.rb_user).forEachIndexed { page, tab ->
+            click(main.findViewById(tab))
+            assertEquals(page, pager.currentItem)
+            assertTrue((pager.adapter as FragmentPagerAdapter).getItem(page).isResumed)
+        }
     }
 
     @Test
