@@ -203,8 +203,8 @@ fun TextView.verifyCode(
 ): Disposable {
     // range(1, time) mapped by time - it gives time-1 down to 0, and concatMap spaces them one
     // second apart. For time = 60, "59 秒" shows after 1s and des shows at 60s, when onComplete
-    // disposes and stops repeat().
-    return Observable.range(1, time).subscribeOn(Schedulers.io()).map { time - it }.repeat()
+    // disposes.
+    return Observable.range(1, time).subscribeOn(Schedulers.io()).map { time - it }
             .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Int>() {
