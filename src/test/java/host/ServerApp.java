@@ -1,9 +1,11 @@
 package host;
 
+import com.hi.common.BaseApplication;
 import com.hi.common.base.utils.MMKVUtils;
 import com.hi.common.http.ws.stomp.Stomp;
 import com.hi.common.http.ws.stomp.WsManager;
 import com.hi.happy.MyApplication;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +45,8 @@ public class ServerApp extends MyApplication {
 
     /**
      * Robolectric keeps static state between the tests of one JVM, where a device starts each
-     * process fresh: EventBus's default instance, which the app installs once per process.
+     * process fresh: EventBus's default instance, which the app installs once per process, the
+     * signed media links, and the playing video.
      */
     private static void resetProcessState() {
         try {
@@ -53,5 +56,8 @@ public class ServerApp extends MyApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        BaseApplication.urls.clear();
+        BaseApplication.picUrls.clear();
+        GSYVideoManager.releaseAllVideos();
     }
 }

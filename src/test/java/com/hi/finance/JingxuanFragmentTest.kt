@@ -3,26 +3,25 @@ package com.hi.finance
 import androidx.viewpager2.widget.ViewPager2
 import com.hi.common.BaseApplication
 import com.hi.finance.adapter.UgcDetailAdapter
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** E2 the featured vertical feed (main tab 0), with E11 the resolution of each episode link. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class JingxuanFragmentTest : MovieCase() {
+class JingxuanFragmentTest : AppCase() {
 
     @Test
     fun feedResolvesEachLinkPlaysTheFirstAndLikes() {
-        logIn()
-        val pager = open("/jingxuan_fragment/Home").findViewById<ViewPager2>(R.id.viewPager)
-        idleUntil { (pager.adapter?.itemCount ?: 0) == 6 && BaseApplication.urls.size == 6 }
+        signIn()
+        val pager = tab("/jingxuan_fragment/Home").requireView().findViewById<ViewPager2>(R.id.viewPager)
+        waitFor("the feed and its links") { (pager.adapter?.itemCount ?: 0) == 6 && BaseApplication.urls.size == 6 }
         val first = (pager.adapter as UgcDetailAdapter).dataList[0]
         assertTrue(BaseApplication.urls[first.episode_link]!!.startsWith(server.htmlUrl() + "media/" + first.episode_link))
-        idleUntil { player(pager, 0)?.startImage() == R.drawable.ic_pause_white_24dp }
+        waitFor("the first to play") { player(pager, 0)?.startImage() == R.drawable.ic_pause_white_24dp }
 
         click(player(pager, 0)!!.findViewById(R.id.iv_good))
         waitToast("点赞成功")

@@ -3,29 +3,28 @@ package com.hi.finance
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.hi.common.BaseApplication
+import com.hi.finance.activity.MovieSearchActivity
+import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** E7 movie search, and its harmless mistakes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class MovieSearchActivityTest : MovieCase() {
+class MovieSearchActivityTest : AppCase() {
 
     @Test
     fun searchKeepsMatchingTitlesAndSaysWhenNothingMatches() {
-        val search = open("/movie_fragment/Search")
+        val search = route("/movie_fragment/Search", MovieSearchActivity::class.java)
         val query = search.findViewById<EditText>(R.id.et_search_content)
         val results = search.findViewById<RecyclerView>(R.id.rvSearchResult)
         query.setText("长安")
-        idleUntil { results.adapter!!.itemCount == 1 }
+        waitFor("the match") { results.adapter!!.itemCount == 1 }
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.ll_tab_type).visibility)
 
         query.setText("无此影片")
-        idleUntil { search.findViewById<View>(R.id.tv_empty_result).visibility == View.VISIBLE }
+        waitFor("the empty result") { search.findViewById<View>(R.id.tv_empty_result).visibility == View.VISIBLE }
         assertEquals(View.GONE, search.findViewById<View>(R.id.ll_tab_type).visibility)
 
         query.setText("")

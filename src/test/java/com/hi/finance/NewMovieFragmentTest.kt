@@ -8,6 +8,7 @@ import com.hi.common.base.utils.MMKVUtils
 import com.hi.finance.activity.MovieSearchActivity
 import com.hi.finance.custom.LabelsView
 import com.hi.ui.banner.Banner
+import host.AppCase
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -15,25 +16,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** E3 the movie home (main tab 2) and E4 its type grid. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class NewMovieFragmentTest : MovieCase() {
+class NewMovieFragmentTest : AppCase() {
 
     @Test
     fun homeShowsTypeTabsCachesTheUserAndOpensSearch() {
-        logIn()
-        val home = open("/movie_fragment/Home")
+        signIn()
+        val home = tab("/movie_fragment/Home").requireView()
         val pager = home.findViewById<ViewPager>(R.id.viewPager)
-        idleUntil { pager.adapter?.count == 3 }
+        waitFor("the type tabs") { pager.adapter?.count == 3 }
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("全部", "古装", "悬疑"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        idleUntil { (MMKVUtils.decode("exchange", "") as String).isNotEmpty() && (MMKVUtils.decode("user_info_new2", "") as String).isNotEmpty() }
+        waitFor("the cached user and exchanges") { (MMKVUtils.decode("exchange", "") as String).isNotEmpty() && (MMKVUtils.decode("user_info_new2", "") as String).isNotEmpty() }
         assertTrue(JSONArray(MMKVUtils.decode("exchange", "") as String).length() > 0)
         assertEquals(JSONObject(MMKVUtils.decode("user_info_new2", "") as String).getString("seashell_num"), MMKVUtils.decode("beike_num", "-"))
 
@@ -43,13 +40,13 @@ class NewMovieFragmentTest : MovieCase() {
         assertEquals(2, pager.currentItem)
 
         click(home.findViewById(R.id.rl_search))
-        assertEquals(MovieSearchActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(MovieSearchActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
     fun typeGridShowsAllVideosWithSignedCoversAndTheBanner() {
-        val home = open("/movie_fragment/Home")
-        idleUntil { home.findViewById<RecyclerView?>(R.id.rvBest1)?.adapter?.itemCount == 6 && BaseApplication.picUrls.size == 9 }
+        val home = tab("/movie_fragment/Home").requireView()
+        waitFor("the grid and its covers") { home.findViewById<RecyclerView?>(R.id.rvBest1)?.adapter?.itemCount == 6 && BaseApplication.picUrls.size == 9 }
         assertTrue(BaseApplication.picUrls["cover/1.jpg"]!!.startsWith(server.htmlUrl() + "media/cover/1.jpg"))
         assertTrue(BaseApplication.picUrls[server.htmlUrl() + "media/banner/1.jpg"]!!.startsWith(server.htmlUrl() + "media/banner/1.jpg?"))
         assertEquals(3, home.findViewById<Banner>(R.id.banner).adapter.itemCount)
