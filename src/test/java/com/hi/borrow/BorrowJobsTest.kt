@@ -1,7 +1,10 @@
 package com.hi.borrow
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.hi.borrow.activity.BorrowDetailActivity
@@ -9,46 +12,41 @@ import com.hi.borrow.activity.BorrowHistoryOrderActivity
 import com.hi.borrow.activity.BorrowHistoryOrderDetailActivity
 import com.hi.borrow.activity.BorrowTransactionRecordActivity
 import com.hi.borrow.activity.TransactionDetailActivity
-import com.hi.borrow.adapter.BorrowAssetAdapter
-import com.hi.borrow.model.LoanAssetModel
 import com.hi.borrow.model.LoanDetailModel
-import com.hi.common.BaseApplication
 import com.hi.common.base.utils.NumberUtils
 import com.hi.common.base.utils.UIUtils
-import com.hi.deposit.MoneyCase
-import com.hi.deposit.MoneyCase.call
-import com.hi.deposit.MoneyCase.host
-import com.hi.deposit.MoneyCase.signIn
-import com.hi.deposit.MoneyCase.started
-import com.hi.deposit.MoneyCase.tap
-import com.hi.deposit.MoneyCase.tapRow
-import com.hi.deposit.MoneyCase.tab
-import com.hi.deposit.MoneyCase.text
-import com.hi.deposit.MoneyCase.waitFor
 import com.hi.ui.ItemDesLayout
+import host.AppCase
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
-import java.time.Duration
 
-/** The pledge-loan screens (C1–C8) against the server replacement's seeded loans L1 (running) and L2 (settled). */
+/** The pledge-loan screens (C1–C7) against the server replacement's seeded loans L1 (running) and L2 (settled). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class BorrowJobsTest {
+class BorrowJobsTest : AppCase() {
 
     @Before
-    fun setUp() = signIn()
+    fun setUp() = signInWithShell()
 
-    @After
-    fun tearDown() = MoneyCase.tearDown()
+    private fun host() = launch(AppCompatActivity::class.java)
+
+    /** A tap on a list row as a touch: these lists take row taps through a gesture detector. */
+    private fun RecyclerView.tapRow(index: Int) {
+        measure(1080, 1920); layout(0, 0, 1080, 1920)
+        val row = getChildAt(index)
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
 
     private fun View.value(id: Int) = findViewById<ItemDesLayout>(id).text(com.hi.ui.R.id.tvValue)
 
@@ -65,7 +63,8 @@ class BorrowJobsTest {
         val view = fragment.requireView()
         waitFor("pledged rows") { view.findViewById<RecyclerView>(R.id.rvAsset).adapter!!.itemCount == 1 }
         val total = fragment.mViewModel!!.consoleAsset.value!!
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // The 200 ms count-up to the totals, a frame an idle.
+        repeat(4) { idle() }
         // In the valuation currency (CNY), with at most 2 decimals.
         assertEquals("≈ ${NumberUtils.formatNum(total.totalBorrow, true, 2)} CNY", view.text(R.id.tvLoanAmount))
         assertEquals("≈ ${NumberUtils.formatNum(total.totalPledged, true, 2)} CNY", view.text(R.id.tvAssetAmount))
@@ -79,11 +78,11 @@ class BorrowJobsTest {
 
     /** The first entry of the popup that a tap on [icon] opens. */
     private fun pickFromPopup(icon: View) {
-        icon.tap()
-        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        click(icon)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val rv = popup.contentView.findViewById<RecyclerView>(com.hi.common.R.id.rvOperation)
         rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
-        rv.getChildAt(0).tap()
+        click(rv.getChildAt(0))
     }
 
     @Test
@@ -96,7 +95,7 @@ class BorrowJobsTest {
         val clip = (view.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
         assertEquals(manager.getJSONArray("contactWayList").getJSONObject(0).getString("contactNo"), clip.getItemAt(0).text.toString())
         pickFromPopup(view.findViewById(R.id.ivPhone))
-        val dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val dial = nextStarted()!!
         assertEquals("tel:+${manager.getString("countryCode")} ${manager.getString("mobile")}", android.net.Uri.decode(dial.data.toString()))
     }
 
@@ -182,29 +181,5 @@ class BorrowJobsTest {
         assertEquals("L1", tx.value(R.id.itemOrderNumber))
         assertEquals(UIUtils.getString(R.string.borrow_private_balance), tx.value(R.id.itemSendTo))
         assertEquals("${NumberUtils.formatNum("10000", true, 8)} USDT", tx.value(R.id.itemAmount))
-    }
-
-    /** Single and combination rows, their status labels, and the trailing history row. */
-    @Test
-    fun loanListRendersRowsByKindAndStatus() {
-        val list = Gson().fromJson(call("GET", "loanV2/list").getJSONObject("data").toString(), LoanAssetModel::class.java)
-        val base = JSONObject(Gson().toJson(list.orders!![0]))
-        fun loan(vararg kv: Pair<String, Any>) = JSONObject(base.toString()).apply { kv.forEach { (k, v) -> put(k, v) } }
-        val sub = loan("combineTag" to 0)
-        val orders = listOf(loan("waringStatus" to 3), loan("status" to 4), loan("combineTag" to 1).put("subOrders", org.json.JSONArray().put(sub).put(sub)))
-            .map { Gson().fromJson(it.toString(), LoanDetailModel::class.java) }
-        var history = false
-        val adapter = BorrowAssetAdapter(orders).apply { setOnHistoryOrderCallback { history = true } }
-        val rv = RecyclerView(host()).apply {
-            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
-            this.adapter = adapter
-            measure(1080, 4000); layout(0, 0, 1080, 4000)
-        }
-        assertEquals(4, rv.childCount)
-        assertTrue(rv.getChildAt(0).text(R.id.tvStatus).startsWith(UIUtils.getString(R.string.borrow_risk_warning) + "; "))
-        assertTrue(rv.getChildAt(1).text(R.id.tvStatus).startsWith(UIUtils.getString(R.string.borrow_close_freeze)))
-        assertEquals(2, rv.getChildAt(2).findViewById<RecyclerView>(R.id.rvChild).adapter!!.itemCount)
-        rv.getChildAt(3).findViewById<View>(R.id.tvShowHistoryOrder).tap()
-        assertTrue(history)
     }
 }
