@@ -15,6 +15,7 @@ import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.model.UserModel
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.http.ws.stomp.WsManager
+import com.hi.common.aop.duplicate.DuplicateClickAspect
 import com.hi.common.base.utils.UIUtils
 import com.hi.happy.MainGeneralActivity
 import io.reactivex.plugins.RxJavaPlugins
@@ -46,11 +47,6 @@ import stubserver.StubServer
  */
 @Config(application = ServerApp::class)
 abstract class AppCase {
-    companion object {
-        /** The duplicate-click filter's clock outlives a test. */
-        private var lastClick = 0L
-    }
-
     val server: StubServer get() = ServerApp.server()
     private val http = OkHttpClient()
 
@@ -130,12 +126,15 @@ abstract class AppCase {
         }
     }
 
-    /** A click after the duplicate-click filter's window (600 ms of real time). */
+    /**
+     * A click after the duplicate-click filter's window: 600 ms of real time since the last click it
+     * let through, the app's own (a player's performClick) included.
+     */
     fun click(v: View) {
-        Thread.sleep(maxOf(0L, lastClick + 650 - System.currentTimeMillis()))
         idle()
+        val last = DuplicateClickAspect::class.java.getDeclaredField("sLastClick").apply { isAccessible = true }.get(null) as Long
+        Thread.sleep(maxOf(0L, last + 650 - System.currentTimeMillis()))
         v.performClick()
-        lastClick = System.currentTimeMillis()
         idle()
     }
 

@@ -44,7 +44,7 @@ class StartJobsTest : AppCase() {
         assertTrue(dialog is PrivacyDialog && dialog.isShowing)
         assertNull(shadowOf(app).nextStartedActivity)
 
-        dialog.findViewById<View>(R.id.positive).performClick()
+        click(dialog.findViewById<View>(R.id.positive))
         val shell = shadowOf(app).nextStartedActivity
         assertEquals(MainGeneralActivity::class.java.name, shell.component?.className)
         assertTrue(shell.getBooleanExtra("isFromSplash", false))
@@ -58,7 +58,7 @@ class StartJobsTest : AppCase() {
     @Test
     fun theShellsBarSitsBelowItsPagesAndATapOnATabOpensItsPage() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive))
         val shell = started(MainGeneralActivity::class.java)
         val pager = shell.findViewById<NoScrollViewPager>(R.id.viewPager)
         val bar = shell.findViewById<ViewGroup>(R.id.bottomNavigation)
@@ -73,7 +73,7 @@ class StartJobsTest : AppCase() {
     @Test
     fun rejectingConsentClosesAndAsksAgainNextStart() {
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.negtive).performClick()
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negtive))
         assertTrue(first.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
 
@@ -151,7 +151,7 @@ class StartJobsTest : AppCase() {
 
         val closed = openAd()
         idle(2)
-        closed.findViewById<View>(R.id.tvAdClose).performClick()
+        click(closed.findViewById<View>(R.id.tvAdClose))
         idle(JiliVideoActivity.AD_SECONDS.toLong())
         assertTrue(closed.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(closed).resultCode)
