@@ -1,7 +1,5 @@
 package com.hi.web
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -10,14 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.hi.common.BaseApplication
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.model.UserModel
 import com.hi.common.base.service.AndroidInterface
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.http.encrypt.AESUtil
+import host.AppCase
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -32,9 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /**
  * The in-app web page over pages of the server replacement. The screens are started with the
@@ -42,18 +37,12 @@ import stubserver.StubServer
  * their root with the app's start (group "web" has no ARouter$$Root yet).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class WebViewActivityTest {
-
-    companion object {
-        val server: StubServer by lazy { StubServer.start(0) }
-    }
+class WebViewActivityTest : AppCase() {
 
     @After
     fun tearDown() {
         MMKVUtils.remove("token")
         MMKVUtils.remove("user_info")
-        ARouter.getInstance().destroy()
     }
 
     private fun <T : WebViewActivity> open(cls: Class<T>, url: String): Pair<T, WebView> {
@@ -113,8 +102,7 @@ class WebViewActivityTest {
         assertEquals("已复制", toast.text.toString())
 
         bridge.copyText("0xabc123")
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("0xabc123", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("0xabc123", clipboard())
 
         bridge.call("10086")
         val dial = shadowOf(app).nextStartedActivity
