@@ -70,7 +70,7 @@ public class StartApp {
         return opened.get(opened.size() - 1).get();
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("[start] open " + cls.getName());
@@ -79,7 +79,7 @@ public class StartApp {
     }
 
     /** Opens, in order, every activity the app started, as the system would. */
-    private void follow() throws ClassNotFoundException {
+    private void follow() throws Exception {
         idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -87,8 +87,12 @@ public class StartApp {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    /** Two seconds of the app's clock, while the server's answers and images arrive on their own threads. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(200);
+        }
     }
 
     private void save(String step) throws Exception {
