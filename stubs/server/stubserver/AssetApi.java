@@ -35,7 +35,6 @@ final class AssetApi {
     private final StompFeed feed;
     /** user id → withdrawal addresses (WithdrawalAddressModel plus assetId and network). */
     private final Map<Integer, List<Map<String, Object>>> addresses = new HashMap<>();
-    private int nextId = 1;
     FinanceApi finance;
 
     AssetApi(AuthApi auth, StompFeed feed) {

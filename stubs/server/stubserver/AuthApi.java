@@ -38,7 +38,7 @@ final class AuthApi {
     static final class User {
         final int id;
         String username, phone, email, local = "86", salt, pwdHash, assetSalt, assetHash;
-        String nickname, avatar = "", recommendCode, otpSecret, pendingOtpSecret, ip = "127.0.0.1";
+        String nickname, avatar = "", recommendCode, otpSecret, ip = "127.0.0.1";
         Integer referrerId;
         long seashell, pearl, bean;
         int divingLevel, grade = 1, kycStatus = 1, biometric = 2, securityStatus, assetFails;

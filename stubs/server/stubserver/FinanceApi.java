@@ -79,8 +79,6 @@ final class FinanceApi {
     private final List<Product> products = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
     private final List<Loan> loans = new ArrayList<>();
-    /** TranasactionModel rows: in (0), out (1) and expiry payouts (3); interest rows are computed. */
-    private final List<Map<String, Object>> txs = new ArrayList<>();
 
     FinanceApi(AuthApi auth, AssetApi assets) {
         this.auth = auth;
@@ -98,7 +96,6 @@ final class FinanceApi {
         p.surplus = p.surplus.subtract(new BigDecimal(amount));
         Order o = new Order("D" + (orders.size() + 1), u, p, new BigDecimal(amount), AuthApi.now() - daysAgo * DAY);
         orders.add(o);
-        tx(o, o.amount, 0, o.start);
     }
 
     void seedLoan(User u, String borrowAsset, String borrow, String pledgeAsset, String pledge, int daysAgo, int settledDaysAgo) {
@@ -133,15 +130,7 @@ final class FinanceApi {
             o.settled = true;
             BigDecimal payout = o.amount.add(interest(o.amount, o.product.rate, o.product.days()));
             assets.move(u, o.product.asset, payout, 1400, "定期到期");
-            tx(o, payout, 3, o.start + o.product.days() * DAY);
         }
-    }
-
-    private void tx(Order o, BigDecimal amount, int type, double at) {
-        txs.add(obj("id", String.valueOf(txs.size() + 1), "code", o.code, "accountCode", String.valueOf(o.user.id),
-                "productCode", o.product.code, "currencyCode", o.product.asset, "amount", AssetApi.plain(amount), "txType", type,
-                "name", o.product.name, "nameEn", o.product.nameEn, "financialProductType", o.product.fixed ? "1" : "2",
-                "createdAt", MineApi.date(at), "transactionAt", MineApi.date(at), "updatedAt", MineApi.date(at), "symbol", o.user.recommendCode));
     }
 
     private BigDecimal held(User u, Product p) {
@@ -237,7 +226,6 @@ final class FinanceApi {
             p.surplus = p.surplus.subtract(amount);
             Order o = new Order("D" + (orders.size() + 1), r.me(), p, amount, AuthApi.now());
             orders.add(o);
-            tx(o, amount, 0, o.start);
             return o.code;
         });
         http.on("POST", "financial/withdraw", USER, r -> {
@@ -252,7 +240,6 @@ final class FinanceApi {
                 o.amount = o.amount.subtract(take);
                 left = left.subtract(take);
                 assets.move(r.me(), p.asset, take.add(earned), 2700, "取出" + p.name);
-                tx(o, take, 1, AuthApi.now());
             }
             p.surplus = p.surplus.add(amount);
             return true;
