@@ -56,7 +56,9 @@ public class StompClient {
         return lifecycleStream.toFlowable(BackpressureStrategy.BUFFER);
     }
 
+    /** Ignored while connected, so the session and its heart-beats go on. */
     public void connect(List<StompHeader> headers) {
+        if (connected.getValue()) return;
         disposables.dispose();
         disposables = new CompositeDisposable();
         disposables.add(provider.lifecycle().subscribe(event -> {
