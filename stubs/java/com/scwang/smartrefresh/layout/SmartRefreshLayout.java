@@ -281,6 +281,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         if (footer != null && footer.getSpinnerStyle() != SpinnerStyle.FixedBehind) {
             footer.getView().setTranslationY(Math.min(spinner, 0));
+        } else if (footer != null) {
+            // Behind the content, it shows only while the content is pulled up or loading.
+            footer.getView().setVisibility(spinner < 0 ? VISIBLE : INVISIBLE);
         }
     }
 
