@@ -67,15 +67,22 @@ public class OkHttpConnectionProvider implements ConnectionProvider {
 
             @Override
             public void onClosed(WebSocket socket, int code, String reason) {
-                webSocket = null;
+                if (!release(socket)) return;
                 lifecycle.onNext(new LifecycleEvent(LifecycleEvent.Type.CLOSED));
             }
 
             @Override
             public void onFailure(WebSocket socket, Throwable t, Response response) {
-                webSocket = null;
+                if (!release(socket)) return;
                 lifecycle.onNext(new LifecycleEvent(LifecycleEvent.Type.ERROR, new Exception(t)));
             }
         });
+    }
+
+    /** Forgets the socket if it is the current one; a replaced socket's callbacks change nothing. */
+    private synchronized boolean release(WebSocket socket) {
+        if (socket != webSocket) return false;
+        webSocket = null;
+        return true;
     }
 }
