@@ -173,11 +173,12 @@ final class MineApi {
         });
         http.on("POST", "user/close-verify", USER, r -> {
             auth.checkCodes(r.me(), "close-account-auth", r);
-            if ("1".equals(r.str("model"))) r.me().emailVerification = false;
-            else r.me().phoneVerification = false;
-            if (!r.me().phoneVerification && !r.me().emailVerification && r.me().otpSecret == null) {
+            boolean email = "1".equals(r.str("model"));
+            if (!(email ? r.me().phoneVerification : r.me().emailVerification) && r.me().otpSecret == null) {
                 throw new ApiError(40003, "至少保留一种验证方式");
             }
+            if (email) r.me().emailVerification = false;
+            else r.me().phoneVerification = false;
             return true;
         });
         http.on("POST", "/userfeedback", USER, r -> {

@@ -237,7 +237,7 @@ class MineJobsTest : AppCase() {
 
     private fun ItemOptionLayout.content() = findViewById<TextView>(com.hi.ui.R.id.tvContent).text.toString()
 
-    /** M3 from Settings (signed in, so @NeedLogin proceeds); M8's refusal without email verification. */
+    /** M3 from Settings (signed in, so @NeedLogin proceeds); M8's refusals without email verification. */
     @Test
     fun m3AccountSafeShowsTheUsersSecurityAndM8NeedsEmailFirst() {
         signUp()
@@ -255,6 +255,12 @@ class MineJobsTest : AppCase() {
         switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         assertEquals(UIUtils.getString(R.string.mine_turn_on_email_first), toasts().last())
         assertTrue(switch.isChecked)
+
+        // A close that would leave no verification is refused, and the server keeps it on.
+        switch.isChecked = false
+        verify.verify("close-account-auth")
+        waitToast(UIUtils.getString(com.hi.common.R.string.response_40003))
+        assertTrue(call("GET", "user/profile").getJSONObject("data").getBoolean("isVerifyPhone"))
     }
 
     private fun typePasswords(activity: Activity, pwd: String, confirm: String) {
