@@ -91,6 +91,7 @@ final class AssetApi {
                 "serviceCharge", "0", "confirms", info(asset)[4], "status", "1", "createdAt", MineApi.date(AuthApi.now()),
                 "networkId", info(asset)[5].split("[:,]")[0], "networkName", info(asset)[5].split("[:,]")[1],
                 "confirmedAt", MineApi.date(AuthApi.now()));
+        if (type == 1000) rec.put("sysAddress", address(u, asset, (String) rec.get("networkId")));
         u.records.add(rec);
         return rec;
     }

@@ -163,7 +163,7 @@ class AssetJobsTest : AppCase() {
     @Test
     fun a4RenderersSignCapAndComputeFromTheRecord() {
         val out = detail(record(2000, 1, balance = "-10", asset = "USDT", network = "60", confirms = "20", fee = "0.5"),
-            RecordType.TRANSFER_OUT).findViewById<View>(R.id.tvActualAmountReceived).parent as View
+            RecordType.TRANSFER_OUT).findViewById<View>(R.id.llTxID).parent as View
         assertEquals("9.5", out.text(R.id.tvActualAmountReceived))
         assertEquals("12/12", out.text(R.id.tvConfirmTimes))
         assertEquals("-10", out.text(R.id.tvAmount))
@@ -173,7 +173,7 @@ class AssetJobsTest : AppCase() {
         assertEquals("https://cn.etherscan.com/tx/tx1", explorer.getStringExtra("url"))
 
         val unknownNetwork = detail(record(1000, network = "60"), RecordType.TRANSFER_IN)
-            .findViewById<View>(R.id.tvConfirmTimes).parent as View
+            .findViewById<View>(R.id.llTxID).parent as View
         assertEquals("0/0", unknownNetwork.text(R.id.tvConfirmTimes))
         assertEquals("+1", unknownNetwork.text(R.id.tvAmount))
 
