@@ -46,9 +46,12 @@ class NewMovieFragmentTest : AppCase() {
     @Test
     fun typeGridShowsAllVideosWithSignedCoversAndTheBanner() {
         val home = tab("/movie_fragment/Home").requireView()
-        waitFor("the grid and its covers") { home.findViewById<RecyclerView?>(R.id.rvBest1)?.adapter?.itemCount == 6 && BaseApplication.picUrls.size == 9 }
+        // picUrls is process-wide (an earlier test may have filled it), so the banner's own slides are waited for too.
+        waitFor("the grid, its covers and the banner") {
+            home.findViewById<RecyclerView?>(R.id.rvBest1)?.adapter?.itemCount == 6 && BaseApplication.picUrls.size == 9 &&
+                home.findViewById<Banner>(R.id.banner).adapter?.itemCount == 3
+        }
         assertTrue(BaseApplication.picUrls["cover/1.jpg"]!!.startsWith(server.htmlUrl() + "media/cover/1.jpg"))
         assertTrue(BaseApplication.picUrls[server.htmlUrl() + "media/banner/1.jpg"]!!.startsWith(server.htmlUrl() + "media/banner/1.jpg?"))
-        assertEquals(3, home.findViewById<Banner>(R.id.banner).adapter.itemCount)
     }
 }
