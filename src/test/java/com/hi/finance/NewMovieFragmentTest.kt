@@ -46,7 +46,7 @@ class NewMovieFragmentTest : AppCase() {
     @Test
     fun typeGridShowsAllVideosWithSignedCoversAndTheBanner() {
         val home = tab("/movie_fragment/Home").requireView()
-        // picUrls is process-wide (an earlier test may have filled it), so the banner's own slides are waited for too.
+        // Every type page of the pager signs the same banner links into picUrls, so it can be full before this page's banner is.
         waitFor("the grid, its covers and the banner") {
             home.findViewById<RecyclerView?>(R.id.rvBest1)?.adapter?.itemCount == 6 && BaseApplication.picUrls.size == 9 &&
                 home.findViewById<Banner>(R.id.banner).adapter?.itemCount == 3
