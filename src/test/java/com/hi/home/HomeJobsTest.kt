@@ -95,6 +95,7 @@ class HomeJobsTest : AppCase() {
         // The slides load as they are: pictures of this server.
         val slide = (home as HomeFragment2).mViewModel!!.mBanner.value!![0].carousel_image!!
         http.newCall(Request.Builder().url(slide).build()).execute().use { assertEquals("image/png", it.header("Content-Type")) }
+        waitFor("the rates") { (MMKVUtils.decode("exchange", "") as String).isNotEmpty() }
         val rates = JSONArray(MMKVUtils.decode("exchange", "") as String)
         assertEquals("seashell_bean", rates.getJSONObject(0).getString("exchange_name"))
         // The token's payload becomes user_info_new, as the code cuts it.
