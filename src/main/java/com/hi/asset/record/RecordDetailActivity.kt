@@ -403,6 +403,7 @@ class RecordDetailActivity : BaseActivity<BaseViewModel>() {
             colorResId: Int = R.color.colorOrange,
             fontColorResId: Int = R.color.colorWhite,
         ) {
+            if (context == null) return
             val intent = Intent(context, RecordDetailActivity::class.java)
             // These extra keys must stay identical to the keys read by the delegates at the top of
             // the class. A mismatched key silently yields the delegate's default, or null.
