@@ -43,7 +43,7 @@ class OrderListAdapter(data: MutableList<PearModel>) : BaseAdapter<PearModel>(da
         (holder.root.layoutParams as RecyclerView.LayoutParams).bottomMargin = if (position == itemCount - 1) {
             UIUtils.dip2px(20)
         } else {
-            20
+            0
         }
 
         with(holder) {
