@@ -101,7 +101,7 @@ class SameTransferWarnDialog : DialogFragment() {
     fun show(fragmentManager: FragmentManager) {
         val fragmentTransaction = fragmentManager.beginTransaction()
         if (isAdded) {
-            fragmentTransaction.remove(this).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
         fragmentTransaction.add(this, System.currentTimeMillis().toString())
         fragmentTransaction.commitAllowingStateLoss()
