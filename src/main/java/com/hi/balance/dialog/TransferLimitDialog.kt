@@ -45,6 +45,23 @@ class TransferLimitDialog : DialogFragment(), LifecycleObserver {
     private var disposable: Disposable? = null
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(this)
+        if (savedInstanceState != null) {
+            prefix = savedInstanceState.getString(KEY_PREFIX)
+            suffix = savedInstanceState.getString(KEY_SUFFIX)
+            if (savedInstanceState.containsKey(KEY_INTERVAL)) interval = savedInstanceState.getLong(KEY_INTERVAL)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PREFIX, prefix)
+        outState.putString(KEY_SUFFIX, suffix)
+        interval?.let { outState.putLong(KEY_INTERVAL, it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.balance_dialog_transfer_limit, container, false)
     }
@@ -69,7 +86,8 @@ class TransferLimitDialog : DialogFragment(), LifecycleObserver {
 
         val tvPeriod = requireView().findViewById<TextView>(R.id.tvContent)
         // The countdown is held in compositeDisposable so onDialogDestroy can stop it.
-        disposable = countDown(tvPeriod) { dismiss() }
+        var finished = false
+        disposable = countDown(tvPeriod) { dismiss(); if (!finished) { finished = true; finishCallback?.invoke() } }
         compositeDisposable.add(disposable!!)
     }
 
@@ -153,10 +171,10 @@ class TransferLimitDialog : DialogFragment(), LifecycleObserver {
     }
 
     fun show(fragmentManager: FragmentManager) {
-        val fragmentTransaction = fragmentManager.beginTransaction()
         if (isAdded) {
-            fragmentTransaction.remove(this).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
+        val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.add(this, System.currentTimeMillis().toString())
         fragmentTransaction.commitAllowingStateLoss()
     }
@@ -171,6 +189,10 @@ class TransferLimitDialog : DialogFragment(), LifecycleObserver {
     }
 
     companion object {
+        private const val KEY_PREFIX = "prefix"
+        private const val KEY_SUFFIX = "suffix"
+        private const val KEY_INTERVAL = "interval"
+
         /**
          * Formats seconds as HH:mm:ss with zero padding, for example 3725 gives 01:02:05. Hours
          * are not capped, so 100 hours or more prints three digits.
