@@ -150,6 +150,7 @@ class BalanceRecordFragment:BaseFragment<ShouYiViewModel>(){
 
             if (recordList.isEmpty()) {
                 requireView().findViewById<EmptyDataLayout>(R.id.llNoData).visible()
+                balanceAdapter.notifyDataSetChanged()
             } else {
                 requireView().findViewById<EmptyDataLayout>(R.id.llNoData).gone()
                 balanceAdapter.notifyDataSetChanged()
