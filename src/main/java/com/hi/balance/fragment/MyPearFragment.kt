@@ -56,9 +56,9 @@ class MyPearFragment : BaseFragment<ShouYiViewModel>() {
     override fun initListener() {
         binding.tvTixian.setOnClickListener {
             var data: String = ""
-            // Expects the stored "exchange" value to be a JSON array string; the empty default is
-            // not a valid array, so JSONArray throws.
-            val array = JSONArray(MMKVUtils.decode("exchange", "").toString())
+            // Expects the stored "exchange" value to be a JSON array string; an empty value is
+            // read as an empty array.
+            val array = JSONArray(MMKVUtils.decode("exchange", "").toString().ifEmpty { "[]" })
             for (i in 0 until array.length()){
                 val d = GsonUtil.parseJson(array[i].toString(),Exchange::class.java)
                 Log.e("TAG","d.exchange_name = ${d.exchange_name} d.exchange_type = ${d.exchange_type}")
@@ -101,14 +101,14 @@ class MyPearFragment : BaseFragment<ShouYiViewModel>() {
 
         }
         // Takes the cached user info stored under "user_info_new2". If parsing yields null, each
-        // label below shows the text "null".
+        // label below is left empty.
         val model = GsonUtil.parseJson(
             MMKVUtils.decode("user_info_new2", "") as String,
             UserInfoModel::class.java
         )
-        binding.tvShellTotal.setText(model?.pearl_num.toString())
-        binding.tvZhiNum.text = model?.first_num.toString()
-        binding.tvJianNum.text = model?.second_num.toString()
+        binding.tvShellTotal.setText(model?.pearl_num?.toString().orEmpty())
+        binding.tvZhiNum.text = model?.first_num?.toString().orEmpty()
+        binding.tvJianNum.text = model?.second_num?.toString().orEmpty()
     }
 
     override fun provideVMClass(): Class<ShouYiViewModel> {
