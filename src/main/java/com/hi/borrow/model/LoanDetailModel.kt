@@ -84,8 +84,8 @@ data class LoanDetailModel(
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let {
-            if (it == 0) null else ArrayList<LoanDetailModel>(it).apply {
-                repeat(it) { add(CREATOR.createFromParcel(parcel)) }
+            if (it == 0) null else ArrayList<LoanDetailModel>().apply {
+                repeat(parcel.readInt()) { add(CREATOR.createFromParcel(parcel)) }
             }
         }
     ) {
