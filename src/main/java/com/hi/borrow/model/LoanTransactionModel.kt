@@ -70,13 +70,13 @@ data class LoanTransactionModel(
     val pledgePrecision: Int get() = when (pledgeCurrencyLabel) {
         "BTC" -> 8
         "ETH" -> 8
-        else -> 8
+        else -> 2
     }
 
     val borrowPrecision: Int get() = when (borrowCurrencyLabel) {
         "BTC" -> 8
         "ETH" -> 8
-        else -> 8
+        else -> 2
     }
 
     companion object {
