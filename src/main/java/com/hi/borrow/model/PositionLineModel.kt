@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.hi.common.base.utils.NumberUtils
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class PositionLineModel : Parcelable {
     private val safePosition = ""
@@ -14,14 +15,14 @@ class PositionLineModel : Parcelable {
     private val closePosition = ""
 
     // Raw values are ratios; getters return them as whole percentages
-    fun getSafePosition(): String = BigDecimal(NumberUtils.multiply(safePosition, "100")).setScale(0).toPlainString()
+    fun getSafePosition(): String = BigDecimal(NumberUtils.multiply(safePosition, "100")).setScale(0, RoundingMode.HALF_UP).toPlainString()
     /**
-     * setScale(0) with no rounding mode throws ArithmeticException if the product keeps a non-zero
-     * fraction, e.g. 0.655 gives 65.5.
+     * setScale(0) rounds half up when the product keeps a non-zero
+     * fraction, e.g. 0.655 gives 65.5, shown as 66.
      */
-    fun getPledgeRate(): String = BigDecimal(NumberUtils.multiply(pledgeRate, "100")).setScale(0).toPlainString()
-    fun getWarningPosition(): String = BigDecimal(NumberUtils.multiply(warningPosition, "100")).setScale(0).toPlainString()
-    fun getClosePosition(): String = BigDecimal(NumberUtils.multiply(closePosition, "100")).setScale(0).toPlainString()
+    fun getPledgeRate(): String = BigDecimal(NumberUtils.multiply(pledgeRate, "100")).setScale(0, RoundingMode.HALF_UP).toPlainString()
+    fun getWarningPosition(): String = BigDecimal(NumberUtils.multiply(warningPosition, "100")).setScale(0, RoundingMode.HALF_UP).toPlainString()
+    fun getClosePosition(): String = BigDecimal(NumberUtils.multiply(closePosition, "100")).setScale(0, RoundingMode.HALF_UP).toPlainString()
 
     override fun describeContents() = 0
 
