@@ -73,7 +73,7 @@ public class PermissionRequestActivity extends Activity {
         finish();
         overridePendingTransition(0, 0);
         if (l == null) return;
-        if (refused.isEmpty()) l.granted();
+        if (refused.isEmpty() && grantResults.length > 0) l.granted();
         else if (forGood) l.denied(refused);
         else l.canceled();
     }
