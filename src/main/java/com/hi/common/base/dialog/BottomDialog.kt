@@ -317,7 +317,7 @@ class BottomDialog : DialogFragment() {
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         if (isAdded) {
             // 已添加时先在单独的事务中移除，避免同一事务被提交两次
-            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
         // Using the current time as the tag gives each show a distinct tag, so repeated shows
         // never match an existing tag.
