@@ -103,7 +103,7 @@ class QrCodeDialog : DialogFragment() {
     fun show(fragmentManager: FragmentManager) {
         val transaction = fragmentManager.beginTransaction()
         if (this.isAdded) {
-            transaction.remove(this).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
         // The tag is the current time in milliseconds, so each show adds under a fresh tag.
         transaction.add(this, System.currentTimeMillis().toString())
