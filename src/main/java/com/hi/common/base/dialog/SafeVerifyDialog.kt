@@ -471,17 +471,17 @@ class SafeVerifyDialog(
         return this
     }
     /**
-     * Both commits allow state loss, so showing after the host has saved its state does not throw.
-     * The tag is the current time in milliseconds, so each call adds under a fresh tag.
+     * The commit allows state loss, so showing after the host has saved its state does not throw.
+     * The tag is the current time in milliseconds on first show; a later show keeps the existing tag.
      */
     fun show(fragmentManager:FragmentManager ) {
         val ft = fragmentManager.beginTransaction()
         if (this.isAdded) {
             //移除弹窗 如果弹窗已经显示出来
-            ft.remove(this).commitAllowingStateLoss()
+            ft.remove(this)
         }
         //添加进来
-        ft.add(this, System.currentTimeMillis().toString())
+        ft.add(this, tag ?: System.currentTimeMillis().toString())
         //提交事务
         ft.commitAllowingStateLoss()
     }
