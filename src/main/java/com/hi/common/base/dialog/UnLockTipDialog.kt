@@ -80,7 +80,7 @@ class UnLockTipDialog : DialogFragment() {
         val transaction = fragmentManager.beginTransaction()
         // Each show gets a unique timestamp tag. Because commitAllowingStateLoss is used, showing
         // after state is saved does not throw, but the dialog may be lost on restore.
-        if (isAdded) transaction.remove(this).commitAllowingStateLoss()
+        if (isAdded) fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         transaction.add(this, System.currentTimeMillis().toString())
         transaction.commitAllowingStateLoss()
     }
