@@ -164,8 +164,8 @@ class UpdateDialog : DialogFragment() {
 
     fun show(fragmentManager: FragmentManager) {
         val transaction = fragmentManager.beginTransaction()
-        if (isAdded) transaction.remove(this).commitAllowingStateLoss()
-        transaction.add(this, System.currentTimeMillis().toString())
+        if (isAdded) transaction.remove(this)
+        transaction.add(this, tag ?: System.currentTimeMillis().toString())
         transaction.commitAllowingStateLoss()
     }
 
