@@ -76,8 +76,8 @@ fun TextView.setDrawableEndTint(colorId:Int) {
  * 给 TextView 设置居中删除线
  */
 fun TextView.strikeThru() {
-    // Assigning flags replaces the whole set, so other paint flags are cleared too.
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    // The strike flag is added to the existing set, so other paint flags are kept.
+    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 fun View.isVisible() = visibility == View.VISIBLE
