@@ -100,7 +100,7 @@ abstract class BaseAdapter<M>(private var data: List<M>?) : RecyclerView.Adapter
      * Null data counts as zero. For example, 1 + 3 + 1 = 5 rows.
      */
     override fun getItemCount(): Int {
-        return headerCount() + (data?.size ?: 0) + footerCount()
+        return headerCount() + contentItemCount() + footerCount()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
