@@ -2,6 +2,7 @@ package com.hi.common.base.page
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -43,6 +44,14 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     private val accessToken = MutableLiveData<String>()
     private val REFRESH_TOKEN_VALID_TIME = 5000L
     private var tokenChangedTime: Long = 0
+    private var tokenRefreshing = false
+    private val tokenObservers = mutableListOf<Observer<String>>()
+
+    override fun onCleared() {
+        tokenObservers.forEach { accessToken.removeObserver(it) }
+        tokenObservers.clear()
+        super.onCleared()
+    }
 
     /**
      * viewModelScope is cancelled when the ViewModel is cleared, so blocks started here stop with
@@ -181,13 +190,19 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     ){
         coroutineScope {
             // Within 5000 ms of the last refresh, no new refresh is made; the request waits on
-            // accessToken, and observeForever also delivers a value already set.
+            // accessToken for the refreshed token, and the observer is removed once it retries.
             if (System.currentTimeMillis() - tokenChangedTime <= REFRESH_TOKEN_VALID_TIME) {
-                accessToken.observeForever { result ->
+                lateinit var observer: Observer<String>
+                observer = Observer { result ->
+                    if (tokenRefreshing || result != GlobalInstance.instance.accessToken) return@Observer
+                    accessToken.removeObserver(observer)
+                    tokenObservers.remove(observer)
                     launchOnUi {
                         tryCatch(tryBlock, catchBlock, finallyBlock, handleCancellationExceptionManually)
                     }
                 }
+                tokenObservers.add(observer)
+                accessToken.observeForever(observer)
             } else {
                 // Taken before the network call, so failures arriving meanwhile wait rather than
                 // refresh again.
@@ -196,7 +211,16 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 GlobalInstance.instance.refreshToken.let {
                     refreshToken = it
                 }
-                val refreshTokenModel = repository.refreshToken(refreshToken)
+                tokenRefreshing = true
+                val refreshTokenModel = try {
+                    repository.refreshToken(refreshToken)
+                } catch (e: Throwable) {
+                    tokenRefreshing = false
+                    if (e is CancellationException) throw e
+                    catchBlock(e)
+                    return@coroutineScope
+                }
+                tokenRefreshing = false
                 val data = refreshTokenModel.data
                 val token = data?.token ?: ""
                 GlobalInstance.instance.accessToken = token
