@@ -43,6 +43,7 @@ public class AndroidInterface {
                 break;
             case 2:
                 ToastUtils.showMiddleToast(msg, false);
+                break;
             case 3:
                 ToastUtils.showToast(msg);
         }
