@@ -225,7 +225,7 @@ public class BabelUtils {
             list = new ArrayList<>();
         }
         if (list.size() > 20) {
-            list.remove(list.size() - 1);
+            list.remove(0);
         }
         if (list.size() > 0) {
             VideoListModel data = list.get(list.size() - 1);
