@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -31,9 +32,11 @@ public class BitmapUtil {
      */
     public static Bitmap decodeUriAsBitmap(Activity activity, Uri uri) {
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -49,9 +52,10 @@ public class BitmapUtil {
 
         InputStream inputStream = null;
         BufferedInputStream bis = null;
+        HttpURLConnection conn = null;
         try {
             URL myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection)myFileUrl.openConnection();
+            conn = (HttpURLConnection)myFileUrl.openConnection();
             // The length becomes the buffer size. With no length header this is -1, the buffer
             // constructor throws, and the catch turns that into null.
             int length = conn.getContentLength();
@@ -63,9 +67,26 @@ public class BitmapUtil {
             inputStream.close();
         } catch (Exception e) {
             bitmap = null;
+        } finally {
+            closeQuietly(bis);
+            closeQuietly(inputStream);
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         return bitmap;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            // ignored
+        }
     }
 
     /**
