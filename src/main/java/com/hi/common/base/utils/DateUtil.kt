@@ -428,7 +428,7 @@ object DateUtil {
             // and a server date of Jan 1: 365 + (1 - 365) = 1.
             if (maxYear != year) { //不属于同一年，看是不是闰年
                 var timeDistance = 0
-                for (i in maxYear until year) {
+                for (i in minOf(maxYear, year) until maxOf(maxYear, year)) {
                     if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) { // 闰年
                         timeDistance += 366
                     } else { // 不是闰年
@@ -436,7 +436,7 @@ object DateUtil {
                     }
                 }
 
-                return timeDistance + (d2 - d1)
+                return (if (maxYear < year) timeDistance else -timeDistance) + (d2 - d1)
             } else { // 同一年
                 return (d2 - d1)
             }
