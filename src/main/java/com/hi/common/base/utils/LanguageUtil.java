@@ -32,6 +32,7 @@ public class LanguageUtil {
     public static Context updateResources(Context context) {
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(getUserLocale());
         return context.createConfigurationContext(configuration);
     }
 
