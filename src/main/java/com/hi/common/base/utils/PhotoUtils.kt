@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -25,8 +26,7 @@ object PhotoUtils {
         // A null bitmap returns false before any MediaStore row is created.
         if (bitmap == null) return false
 
-        // The millisecond timestamp is both the display name and the marker used to cut the title
-        // out of the stored path.
+        // The millisecond timestamp is the display name.
         val fileName = System.currentTimeMillis().toString()
         val relativePath = Environment.DIRECTORY_DCIM + "/Camera"
 
@@ -60,13 +60,11 @@ object PhotoUtils {
         }
         //查找真实路径path
         try {
-            val contentResolver = context.contentResolver //得到内容解析者对象
             var path = getPath(context, uri) //得到保存的图片的路径
 
-            // The title is the path from the timestamp on; for example ".../DCIM/Camera/123.jpg"
-            // gives "123.jpg". A null path, or a path without the timestamp, throws here. That is
-            // only printed, and the method still returns true.
-            MediaStore.Images.Media.insertImage(contentResolver, path, path?.substring(path.indexOf(fileName)), null)
+            // The row already exists, so the stored path is only handed to the media scanner. A null
+            // path throws here. That is only printed, and the method still returns true.
+            MediaScannerConnection.scanFile(context, arrayOf(path!!), null, null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -126,8 +124,17 @@ object PhotoUtils {
         //保存到相册
         outputStream.use { os ->
             //下载图片并写入输出流
-            val downloadSuccess = download(url, os)
-            // This runs whether or not the download succeeded, and before use{} closes the stream.
+            val downloadSuccess = try {
+                download(url, os)
+            } catch (e: IOException) {
+                cResolver.delete(uri, null, null)
+                throw e
+            }
+            if (!downloadSuccess) {
+                cResolver.delete(uri, null, null)
+                return false
+            }
+            // This runs only after a successful download, and before use{} closes the stream.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Images.Media.IS_PENDING, false)
                 cResolver.update(uri, values, null, null)
@@ -146,8 +153,9 @@ object PhotoUtils {
 		val url = URL(url)
 		val connection = url.openConnection() as HttpURLConnection
 		connection.requestMethod = "GET"
-		// 5000 ms bounds only connecting; reads keep the connection's default timeout.
+		// 5000 ms bounds connecting and each read.
 		connection.connectTimeout = 5000
+		connection.readTimeout = 5000
 		// Any status other than 200, including redirects, writes nothing and returns false.
 		if (connection.responseCode == 200) {
 			connection.inputStream.use { stream ->
