@@ -24,6 +24,9 @@ public class ScreenShotUtils {
             }
 
             // 创建对应大小的bitmap
+            if (scrollView.getWidth() <= 0 || h <= 0) {
+                return null;
+            }
             bitmap = Bitmap.createBitmap(scrollView.getWidth(), h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             scrollView.draw(canvas);
