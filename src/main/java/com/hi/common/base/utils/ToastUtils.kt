@@ -1,6 +1,7 @@
 package com.hi.common.base.utils
 
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -48,8 +49,8 @@ object ToastUtils {
                 )
                 val inflate = LayoutInflater.from(BaseApplication.getAppContext())
                     .inflate(R.layout.layout_top_toast, null)
-                // Views are cached only when a toast is built. A reused toast is updated through
-                // whichever views were cached last.
+                // The views are looked up again below, so a reused toast is updated through its own
+                // views.
                 tv_toast = inflate.findViewById(R.id.tv_toast)
                 iv_toast = inflate.findViewById(R.id.iv_toast)
                 ll_toast = inflate.findViewById(R.id.ll_toast)
@@ -76,6 +77,10 @@ object ToastUtils {
                 oneTime = System.currentTimeMillis()
             }
 
+            val topView = topToast!!.view!!
+            tv_toast = topView.findViewById(R.id.tv_toast)
+            iv_toast = topView.findViewById(R.id.iv_toast)
+            ll_toast = topView.findViewById(R.id.ll_toast)
             if (success) {
                 iv_toast!!.setImageResource(R.mipmap.toast_sucess)
             } else {
@@ -85,12 +90,10 @@ object ToastUtils {
             tv_toast!!.text = toast
             topToast?.show()
         } catch (e: Exception) {
-            // For example, a call from a thread without a Looper lands here. It prepares one,
-            // retries, and loop() then blocks this thread until that Looper quits. If the thread
-            // already has a Looper, prepare() throws.
-            Looper.prepare()
-            showTopToast(toast, color, success)
-            Looper.loop()
+            // For example, a call from a thread without a Looper lands here. The call is retried
+            // on the main thread; on the main thread itself the exception is rethrown.
+            if (Looper.myLooper() == Looper.getMainLooper()) throw e
+            Handler(Looper.getMainLooper()).post { showTopToast(toast, color, success) }
         }
     }
 
@@ -113,12 +116,12 @@ object ToastUtils {
                 oneTime = System.currentTimeMillis()
             }
 
+            tv_toast = toast!!.view!!.findViewById(R.id.tv_toast)
             tv_toast!!.text = toastStr
             toast?.show()
         } catch (e: Exception) {
-            Looper.prepare()
-            showToast(toastStr)
-            Looper.loop()
+            if (Looper.myLooper() == Looper.getMainLooper()) throw e
+            Handler(Looper.getMainLooper()).post { showToast(toastStr) }
         }
     }
 
@@ -142,6 +145,10 @@ object ToastUtils {
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 oneTime = System.currentTimeMillis()
             }
+            val middleView = middleToast!!.view!!
+            tv_toast = middleView.findViewById(R.id.tv_toast)
+            iv_toast = middleView.findViewById(R.id.iv_toast)
+            ll_toast = middleView.findViewById(R.id.ll_toast)
             if (success) {
                 iv_toast!!.setImageResource(R.drawable.ic_success)
             } else {
@@ -161,10 +168,9 @@ object ToastUtils {
                 }
             }
         } catch (e: Exception) {
-            Looper.prepare()
-            // The retry does not pass dismissCallback, so it is never called on this path.
-            showMiddleToast(toast, success)
-            Looper.loop()
+            // The call is retried on the main thread, with dismissCallback.
+            if (Looper.myLooper() == Looper.getMainLooper()) throw e
+            Handler(Looper.getMainLooper()).post { showMiddleToast(toast, success, dismissCallback) }
         }
     }
 
