@@ -48,7 +48,7 @@ final class CustomGsonResponseBodyConverter<T>(
         val contentType = value.contentType()
         // Falls back to UTF-8 when there is no content type or it names no charset.
         val charset = if (contentType != null) contentType.charset(UTF_8) else UTF_8
-        val inputStream = ByteArrayInputStream(response.toByteArray())
+        val inputStream = ByteArrayInputStream(response.toByteArray(charset ?: UTF_8))
         val reader = InputStreamReader(inputStream, charset)
         val jsonReader = gson.newJsonReader(reader)
         try {
