@@ -23,7 +23,7 @@ class AnalysisInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        requestTime = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         val request = chain.request()
                 .newBuilder()
                 .build()
@@ -31,8 +31,11 @@ class AnalysisInterceptor : Interceptor {
         // Only GET calls are logged; timing starts before proceed, so it covers the whole
         // downstream chain.
         if (chain.request().method.equals(GET)) {
-            requestUrl = chain.request().url.encodedPath
-            report(response)
+            synchronized(this) {
+                requestTime = startTime
+                requestUrl = chain.request().url.encodedPath
+                report(response)
+            }
         }
 
         return response
