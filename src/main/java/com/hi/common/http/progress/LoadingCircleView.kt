@@ -87,6 +87,7 @@ class LoadingCircleView : View {
         mLength = pathMeasure.length
 
         //属性动画处理
+        if (::valueAnimator.isInitialized) valueAnimator.cancel()
         valueAnimator = ValueAnimator.ofFloat(0f,1.0f)
         // Animation only starts once the view has a size, so nothing moves before the first
         // layout.
@@ -99,6 +100,16 @@ class LoadingCircleView : View {
         valueAnimator.repeatCount = 1000
         valueAnimator.repeatMode = ValueAnimator.RESTART
         valueAnimator.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::valueAnimator.isInitialized && !valueAnimator.isStarted) valueAnimator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::valueAnimator.isInitialized) valueAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
