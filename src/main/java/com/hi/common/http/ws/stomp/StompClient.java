@@ -33,6 +33,7 @@ public class StompClient {
     private final BehaviorSubject<Boolean> connected = BehaviorSubject.createDefault(false);
     private final PathMatcher pathMatcher = new SimplePathMatcher();
     private CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable heartbeats = new CompositeDisposable();
     private int clientHeartbeat;
     private int serverHeartbeat;
     private int subscriptionId;
@@ -68,6 +69,7 @@ public class StompClient {
                 all.add(new StompHeader("heart-beat", clientHeartbeat + "," + serverHeartbeat));
                 send(new StompMessage(StompCommand.CONNECT, all, null));
             } else {
+                heartbeats.clear();
                 connected.onNext(false);
             }
             lifecycleStream.onNext(event);
@@ -85,13 +87,14 @@ public class StompClient {
     }
 
     private void startHeartbeats() {
+        heartbeats.clear();
         if (clientHeartbeat > 0) {
-            disposables.add(Observable.interval(clientHeartbeat, TimeUnit.MILLISECONDS)
+            heartbeats.add(Observable.interval(clientHeartbeat, TimeUnit.MILLISECONDS)
                     .subscribe(t -> provider.send("\n").onErrorComplete().subscribe()));
         }
         if (serverHeartbeat > 0) {
             // The server may be late by up to its own period before it counts as lost.
-            disposables.add(Observable.interval(serverHeartbeat, TimeUnit.MILLISECONDS).subscribe(t -> {
+            heartbeats.add(Observable.interval(serverHeartbeat, TimeUnit.MILLISECONDS).subscribe(t -> {
                 if (System.currentTimeMillis() - lastReceived > 2L * serverHeartbeat) {
                     lifecycleStream.onNext(new LifecycleEvent(LifecycleEvent.Type.FAILED_SERVER_HEARTBEAT));
                 }
@@ -114,6 +117,7 @@ public class StompClient {
     public void disconnect() {
         connected.onNext(false);
         disposables.dispose();
+        heartbeats.clear();
         provider.disconnect().subscribe();
     }
 
