@@ -39,8 +39,9 @@ public class OkHttpConnectionProvider implements ConnectionProvider {
     @Override
     public Completable send(String data) {
         return Completable.fromAction(() -> {
-            if (webSocket == null) throw new IllegalStateException("Not connected");
-            webSocket.send(data);
+            WebSocket socket = webSocket;
+            if (socket == null) throw new IllegalStateException("Not connected");
+            socket.send(data);
         });
     }
 
