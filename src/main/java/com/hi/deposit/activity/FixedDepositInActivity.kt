@@ -98,11 +98,12 @@ class FixedDepositInActivity:BaseActivity<DepositViewModel>() {
         tvAll.setOnClickListener{
             val model=depositModel?:return@setOnClickListener
             // Starts from the available balance, or 0.0 before the balance has loaded. Each limit
-            // only applies when its string is non-empty. Example: balance 500, singleTxLimit 200
+            // only applies when its string is non-empty, and singleTxLimit also only when non-zero.
+            // Example: balance 500, singleTxLimit 200
             // and userRemainingDeposit 300 give 200.
             val balance=mViewModel?.balance?.value?.availableBalance
             var amount=balance?.toDouble()?:0.0
-            if(!model.singleTxLimit.isNullOrEmpty()){
+            if(!model.singleTxLimit.isNullOrEmpty()&&NumberUtils.compare(model.singleTxLimit, "0") != 0){
                 amount=min(amount,model.singleTxLimit?.toDouble()?:0.0)
             }
             if(!model.userRemainingDeposit.isNullOrEmpty()){
