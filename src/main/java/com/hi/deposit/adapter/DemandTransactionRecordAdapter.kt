@@ -53,6 +53,7 @@ class DemandTransactionRecordAdapter: BaseDiffAdapter<TranasactionModel>(Tranasa
                 }
                 else -> {
                     prefix = ""
+                    ivStatus.setImageDrawable(null)
                     ""
                 }
             }
