@@ -142,6 +142,8 @@ class DepositTopicAdapter(
             if (sb.isNotEmpty()) {
                 // drop the leading space and the trailing " |"
                 tvTags.text = sb.substring(1, sb.length - 2)
+            } else {
+                tvTags.text = ""
             }
             val clInfo = findViewById<ConstraintLayout>(R.id.clInfo)
             clInfo.visible()
