@@ -41,6 +41,8 @@ class FixedAdapter: BaseDiffAdapter<DepositModel>(DepositModel.diffCallback) {
             if (sb.isNotEmpty()) {
                 // drop the leading space and the trailing " |"
                 tvTags.text = sb.substring(1, sb.length - 2)
+            } else {
+                tvTags.text = ""
             }
         }
     }
