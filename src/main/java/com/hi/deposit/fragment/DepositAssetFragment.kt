@@ -78,6 +78,8 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
         mBaseLoadService.showLoading()
         if (GlobalInstance.instance.isLogin()) {
             getData()
+        } else {
+            mBaseLoadService.showSuccess()
         }
     }
 
