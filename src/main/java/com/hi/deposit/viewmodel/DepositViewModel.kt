@@ -158,12 +158,14 @@ class DepositViewModel : BaseViewModel() {
      * 获取可取活期余额
      */
     fun getDepositBalance(currencyCode: String, error: () -> Unit) {
-        // Unlike getBalance, launch gets no error handler here. So error runs only on a failed
-        // response, not when the request itself fails.
+        // As in getBalance, error runs both on a failed response and when the request itself
+        // fails.
         launch({
             repository.getDepositBalance(currencyCode).run {
                 resolveResponse(this, { depositBalance.value = data }, { error.invoke() })
             }
+        }, {
+            error.invoke()
         })
     }
 
