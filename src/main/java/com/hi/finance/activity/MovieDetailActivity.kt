@@ -121,11 +121,8 @@ class MovieDetailActivity : BaseActivity<MovieDetailViewModel>() {
                         // splitting "" would give one empty entry.
                         val list = cleanedString.takeIf { it.isNotEmpty() }?.split(
                             ", "
-                        ) ?: emptyList()
+                        )?.map { it.removeSurrounding("\"", "\"") } ?: emptyList()
                         adapter = MoviePreviewAdapter(list)
-                        list.forEach { url ->
-                            url.removeSurrounding("\"", "\"")
-                        }
                         mViewModel?.getDetailNewUrls(
                             list,
                             list.map {
@@ -171,7 +168,7 @@ class MovieDetailActivity : BaseActivity<MovieDetailViewModel>() {
                 )
             }
             // Redraws the preview rows once the signed URLs are available.
-            adapter.notifyDataSetChanged()
+            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
         }
         findViewById<TextView>(R.id.tv_collect).setOnClickListener {
             mViewModel?.collect(mapOf<String,Any>("context_type" to 3,"this_id" to movieId),{
