@@ -52,6 +52,7 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
 
     private val videoId by extraDelegate("videoId", "")
     private val perVideoId by extraDelegate("per_video_id", "")
+    private var perVideoJumped = false
 
     private var duration = 0
     private val binding: BalanceActivityUgcDetailBinding by ActivityViewBindingDelegate(
@@ -143,9 +144,10 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
             videoUrl.observe(this@MoviePlayActivity, {
                 //刷新
                 adapter.notifyItemChanged(it)
-                // A per_video_id extra takes precedence. The pager jumps to the matching episode,
-                // or to 0 if none matches, and the checks below are skipped.
-                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(perVideoId)) {
+                // A per_video_id extra takes precedence until that episode's URL first arrives.
+                // The pager then jumps once to the matching episode, or to 0 if none matches;
+                // until then the checks below are skipped.
+                if (!perVideoJumped && !com.alibaba.android.arouter.utils.TextUtils.isEmpty(perVideoId)) {
                     var index = 0
                     for (i in 0 until dataList.size) {
                         if (dataList.get(i).id == perVideoId) {
@@ -153,10 +155,13 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
                             break
                         }
                     }
-                    binding.viewPager.setCurrentItem(index, false)
-                    binding.viewPager.post {
-                        Log.e("TAG1", "currentPosition0=====" + currentPosition)
-                        playPosition(index)
+                    if (it == index) {
+                        perVideoJumped = true
+                        binding.viewPager.setCurrentItem(index, false)
+                        binding.viewPager.post {
+                            Log.e("TAG1", "currentPosition0=====" + currentPosition)
+                            playPosition(index)
+                        }
                     }
 
                     return@observe
@@ -343,8 +348,8 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
                 if (it.is_show != false) {
                     currentPosition = position
                     Log.e("TAG1", "is_show" + ":" + it.is_show)
-                    // This stops the ad screen from opening twice. It stays false until code 11
-                    // returns RESULT_OK.
+                    // This stops the ad screen from opening twice. It stays false until the code
+                    // 11 screen returns.
                     if (isFirstAd) {
                         isFirstAd = false
                         ARouter.getInstance().build("/main/AdJili")
@@ -355,7 +360,7 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
                 }
             },
             {
-
+                ToastUtils.showToast("加载失败，请重试")
             }
         )
     }
@@ -490,6 +495,7 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
         /****
          * 广告播放完后回调
          */
+        if (requestCode == 11) isFirstAd = true
         if (resultCode == Activity.RESULT_OK) {
             Log.e("TAG1", "is_show:11")
             when (requestCode) {
