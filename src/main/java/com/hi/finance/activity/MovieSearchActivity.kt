@@ -134,9 +134,13 @@ class MovieSearchActivity : BaseActivity<UgcDetailViewModel>() {
                 } else {
                     binding?.tvEmptyResult?.visibility = View.VISIBLE
                     binding.llTabType.visibility = View.GONE
+                    recommendAdapter.setData(filterList)
+                    recommendAdapter.notifyDataSetChanged()
                 }
             } else {
                 binding.llTabType.visibility = View.GONE
+                recommendAdapter.setData(emptyList<VideoListModel.HVideo>())
+                recommendAdapter.notifyDataSetChanged()
                 showToast("没有搜索到任何内容")
             }
 
