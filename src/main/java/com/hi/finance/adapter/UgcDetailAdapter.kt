@@ -197,6 +197,9 @@ class UgcDetailAdapter(val activity: Context?, var dataList: List<VideoListModel
                 videoPlayer.hideAll()
                 llConsumption.gone()
                 llWatchAll.visible()
+            } else {
+                llConsumption.visible()
+                llWatchAll.gone()
             }
 
 
