@@ -40,6 +40,7 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
     private var dataList = arrayListOf<VideoListModel>()
     var currentPosition: Int = 0
     private var onPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var playErrorReloaded = false
     override fun provideViewBinding(): ViewBinding {
         return binding
     }
@@ -197,9 +198,12 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
                 }
 
                 override fun onPlayError(p0: String?, vararg p1: Any?) {
-                    // Refetches the whole list. When it arrives, the observer jumps back to page 0
-                    // and starts playing there.
-                    getData(videoId)
+                    // Refetches the whole list once until a video prepares again. When it arrives,
+                    // the observer jumps back to page 0 and starts playing there.
+                    if (!playErrorReloaded) {
+                        playErrorReloaded = true
+                        getData(videoId)
+                    }
                     Log.e("TAG1", "onPlayError:3=" + p0 + "==" + p1)
                 }
 
@@ -209,6 +213,7 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
 
                 override fun onPrepared(p0: String?, vararg p1: Any?) {
                     super.onPrepared(p0, *p1)
+                    playErrorReloaded = false
                     Log.e("TAG1", "onPrepared:4=" + p0 + "==" + p1)
                 }
 
