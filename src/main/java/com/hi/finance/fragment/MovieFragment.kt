@@ -120,21 +120,21 @@ class MovieFragment : BaseFragment<UgcDetailViewModel>() {
                 }
             }
             mViewModel?.videosByType?.observe(this){
-                // Expects at least six videos and shows only the first six. videosByType2 and
+                // Shows at most the first six videos. videosByType2 and
                 // videosByType3 below follow the same rule.
-                recommendAdapter.setData(it.subList(0,6))
+                recommendAdapter.setData(it.subList(0,minOf(6, it.size)))
                 recommendAdapter.notifyDataSetChanged()
 
             }
 
             mViewModel?.videosByType2?.observe(this){
-                recommendAdapter2.setData(it.subList(0,6))
+                recommendAdapter2.setData(it.subList(0,minOf(6, it.size)))
                 recommendAdapter2.notifyDataSetChanged()
 
             }
 
             mViewModel?.videosByType3?.observe(this){
-                recommendAdapter3.setData(it.subList(0,6))
+                recommendAdapter3.setData(it.subList(0,minOf(6, it.size)))
                 recommendAdapter3.notifyDataSetChanged()
 
             }
