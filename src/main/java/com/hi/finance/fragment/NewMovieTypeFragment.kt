@@ -104,8 +104,10 @@ class NewMovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume reloads the banner and the current page. When page is 1, the observer clears
-        // the list before refilling it.
+        // Each resume reloads the banner and the first page. With page back at 1, the observer
+        // clears the list before refilling it.
+        page = 1
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
         initData()
     }
 
