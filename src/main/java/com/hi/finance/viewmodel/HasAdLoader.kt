@@ -20,9 +20,9 @@ class HasAdLoader(
         }.let { deferred ->
             val res = deferred.await()
             if (res.code == ResponseStatus.SUCCESS.code) {
-                // results!! throws on a success code with null results, leaving ads unchanged;
+                // a success code with null results is reported through onError;
                 // assigning LiveData value below requires the main thread.
-                success(res.results!!)
+                res.results?.let { success(it) } ?: onError()
                 (viewModel.ads as MutableLiveData<AdModel?>).value = res.results
             } else {
                 onError()
