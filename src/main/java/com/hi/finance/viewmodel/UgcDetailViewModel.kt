@@ -200,7 +200,7 @@ class UgcDetailViewModel : BaseViewModel() {
 
 
     /**
-     * The error callback runs only through resolveResponse. The second launch block is empty.
+     * The error callback runs through resolveResponse and also when the request throws.
      */
     fun isAdSuccess(params: Map<String, Any>,success: (Boolean) -> Unit, error: () -> Unit) =
             launch({
@@ -208,7 +208,7 @@ class UgcDetailViewModel : BaseViewModel() {
                 // A null result counts as false, so success receives true only for an explicit
                 // true.
                 resolveResponse(model, { success.invoke(model.results == true) }, { error.invoke() })
-            }, { })
+            }, { error.invoke() })
 
 
     // 获取视频Tab列内数据
