@@ -296,7 +296,7 @@ class MainGeneralActivity : BaseActivity<MainViewModel>(), IBottomClickListener 
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             10001 -> {
-                if (resultCode == RESULT_OK) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()) {
                     apkInstall()
                 }
             }
