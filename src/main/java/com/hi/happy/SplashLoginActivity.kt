@@ -290,16 +290,17 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        /**升级，安装权限 - 需要到 允许来源未知应用 开启应用*/
+        if (requestCode == 10001) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) apkInstall()
+            return
+        }
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 /**登录之后本页面关闭*/
                 10003 -> {
                     setResult(Activity.RESULT_OK)
                     finish()
-                }
-                /**升级，安装权限 - 需要到 允许来源未知应用 开启应用*/
-                10001 -> {
-                    apkInstall()
                 }
             }
         }
@@ -329,20 +330,15 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
         }
 
         /**
-         * Reveals the buttons one after another. After the slogan, users with key_is_active set
-         * get btnLogin1 then btnActive1; others get btnActive then btnLogin. Each branch matches
-         * its own Animation instance by reference.
+         * Reveals the buttons one after another. After the slogan and its description, users with
+         * key_is_active set get btnLogin1 then btnActive1; others get btnActive then btnLogin. Each
+         * branch matches its own Animation instance by reference.
          */
         override fun onAnimationEnd(animation: Animation?) {
             when (animation) {
                 animSlogan -> {
-                    if (MMKVUtils.decode("key_is_active", false) as Boolean) {
-                        btnLogin1.visible()
-                        btnLogin1.startAnimation(animLogin1)
-                    } else {
-                        btnActive.visible()
-                        btnActive.startAnimation(animActive)
-                    }
+                    ivSloganDes.visible()
+                    ivSloganDes.startAnimation(animSloganDes)
                 }
                 animSloganDes -> {
                     if (MMKVUtils.decode("key_is_active", false) as Boolean) {
