@@ -39,6 +39,11 @@ class JiliVideoActivity : AppCompatActivity() {
         super.finish()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         const val AD_SECONDS = 5
     }
