@@ -329,10 +329,9 @@ class BannerDetailActivity : BaseActivity<BaseViewModel>() {
             layoutView.findViewById<CardView>(R.id.bannerCard)
                 .setRadius(UIUtils.dip2px(10).toFloat())
         }, 200)
-        super.onBackPressed()
         EventBusUtil.sendEvent(Event(EventCode.BANNER_DETAIL_TRANSITION, false))
         findViewById<ImageView>(R.id.ivClose).setImageDrawable(null)
-        supportFinishAfterTransition()
+        super.onBackPressed()
     }
 
 
