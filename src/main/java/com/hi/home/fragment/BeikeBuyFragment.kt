@@ -53,7 +53,7 @@ class BeikeBuyFragment : BaseFragment<HomeViewModel>() {
                 ToastUtils.showToast("购买成功")
                 activity?.finish()
             }) { i, s ->
-
+                ToastUtils.showToast(s.toString())
             }
         }
 
