@@ -79,11 +79,11 @@ class HaiZhiCheng1Fragment : BaseFragment<HomeViewModel>() {
                     }
                 }
                 tvAddNum.setOnClickListener {
-                    val newCount = etToufangValue.text.toString().toInt() + 1
+                    val newCount = etToufangValue.text.toString().let { if (TextUtils.isEmpty(it)) 0 else it.toInt() } + 1
                     etToufangValue.setText(newCount.toString() + "")
                 }
                 tvJianNum.setOnClickListener {
-                    val newCount = etToufangValue.text.toString().toInt() - 1
+                    val newCount = etToufangValue.text.toString().let { if (TextUtils.isEmpty(it)) 0 else it.toInt() } - 1
                     // Decrementing clamps at 0, so repeated taps never show a negative amount.
                     etToufangValue.setText(if (newCount <= 0) 0.toString() + "" else newCount.toString() + "")
                 }
