@@ -98,13 +98,13 @@ class HaiZhiCheng2Fragment: BaseFragment<HomeViewModel>() {
             }
             //点击增加
             binding.tvAddNum.setOnClickListener {
-                val temp = binding.etToufangValue.text.toString().toInt() + 1
+                val temp = (binding.etToufangValue.text.toString().toIntOrNull() ?: 0) + 1
                 binding.etToufangValue.setText(temp.toString())
             }
             //点击减少
             binding.tvJianNum.setOnClickListener {
                 // Clamped at zero, so 0 stays 0 instead of becoming -1.
-                var temp = binding.etToufangValue.text.toString().toInt() - 1
+                var temp = (binding.etToufangValue.text.toString().toIntOrNull() ?: 0) - 1
                 if (temp < 0) {
                     temp = 0
                 }
