@@ -66,10 +66,13 @@ class HotSearchFragment : BaseFragment<HomeViewModel>() {
             recommends.addAll(it)
             reInitView()
             // With 5 entries, the slots take indices 0 to 2 and subList(3, 5) gives the list 2
-            // rows. With 3 or fewer entries, the adapter gets no new data and no notify.
+            // rows. With 3 or fewer entries, the adapter is given an empty list.
             if (recommends.size > 3) {
                 // 前三条单独展示，其余交给列表
                 recommendAdapter.setData(recommends.subList(3, recommends.size))
+                recommendAdapter.notifyDataSetChanged()
+            } else {
+                recommendAdapter.setData(ArrayList<LikeVideoModel>())
                 recommendAdapter.notifyDataSetChanged()
             }
         }
@@ -80,8 +83,8 @@ class HotSearchFragment : BaseFragment<HomeViewModel>() {
      */
     private fun reInitView(){
         binding.run {
-            // Each slot is filled only if its index exists. Nothing clears a slot, so a shorter
-            // result leaves the old text, image and click target in the slots it does not reach.
+            // Each slot is filled only if its index exists. Slots a shorter result does not reach
+            // have their text, image and click target cleared.
             if (recommends.isNotEmpty()) {
                 clMovieNo1.setOnClickListener {
                     ARouter.getInstance()
@@ -96,6 +99,11 @@ class HotSearchFragment : BaseFragment<HomeViewModel>() {
                 // is passed as the second argument. The MyGlideUrl key is hotsearch_ plus
                 // video_id, for example hotsearch_42.
                 ivMovieIcon1.load(if (!TextUtils.isEmpty(BaseApplication.picUrls[recommends[0]?.video__video_image]))MyGlideUrl(BaseApplication.picUrls[recommends[0]?.video__video_image],"hotsearch_${recommends[0]?.video_id}") else "", com.hi.template.R.mipmap.home_top_project_pic)
+            } else {
+                clMovieNo1.setOnClickListener(null)
+                tvKoubeiNo1Name.text = ""
+                tvKoubeiNo1CollectNum.text = ""
+                ivMovieIcon1.load("", com.hi.template.R.mipmap.home_top_project_pic)
             }
             if (recommends.size > 1) {
                 clMovieNo2.setOnClickListener {
@@ -107,6 +115,11 @@ class HotSearchFragment : BaseFragment<HomeViewModel>() {
                 tvKoubeiNo2Name.text = recommends[1].video__video
                 tvKoubeiNo2CollectNum.text = "${recommends[1].count}人收藏"
                 ivMovieIcon2.load(if (!TextUtils.isEmpty(BaseApplication.picUrls[recommends[1]?.video__video_image]))MyGlideUrl(BaseApplication.picUrls[recommends[1]?.video__video_image],"hotsearch_${recommends[1]?.video_id}") else "", com.hi.template.R.mipmap.home_top_project_pic)
+            } else {
+                clMovieNo2.setOnClickListener(null)
+                tvKoubeiNo2Name.text = ""
+                tvKoubeiNo2CollectNum.text = ""
+                ivMovieIcon2.load("", com.hi.template.R.mipmap.home_top_project_pic)
             }
             if (recommends.size > 2) {
                 clMovieNo3.setOnClickListener {
@@ -118,6 +131,11 @@ class HotSearchFragment : BaseFragment<HomeViewModel>() {
                 tvKoubeiNo3Name.text = recommends[2].video__video
                 tvKoubeiNo3CollectNum.text = "${recommends[2].count}人收藏"
                 ivMovieIcon3.load(if (!TextUtils.isEmpty(BaseApplication.picUrls[recommends[2]?.video__video_image]))MyGlideUrl(BaseApplication.picUrls[recommends[2]?.video__video_image],"hotsearch_${recommends[2]?.video_id}") else "", com.hi.template.R.mipmap.home_top_project_pic)
+            } else {
+                clMovieNo3.setOnClickListener(null)
+                tvKoubeiNo3Name.text = ""
+                tvKoubeiNo3CollectNum.text = ""
+                ivMovieIcon3.load("", com.hi.template.R.mipmap.home_top_project_pic)
             }
         }
     }
