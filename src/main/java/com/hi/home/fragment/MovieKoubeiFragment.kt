@@ -95,15 +95,19 @@ class MovieKoubeiFragment : BaseFragment<HomeViewModel>() {
                 reInitView()
                 // The first three entries are shown in the header, the rest in the list
                 if (recommends.size > 3) {
-                    // subList is a view backed by recommends, not a copy, so later changes to
-                    // recommends show through it. With three or fewer items the adapter is not
-                    // updated here.
-                    val otherData = recommends.subList(3,recommends.size)
+                    // The adapter gets a copy of the items after the first three, so later changes
+                    // to recommends do not show through it. With three or fewer items it gets an
+                    // empty list.
+                    val otherData = recommends.subList(3,recommends.size).toMutableList()
                     recommendAdapter.setData(otherData)
+                    recommendAdapter.notifyDataSetChanged()
+                } else {
+                    recommendAdapter.setData(mutableListOf<LikeVideoModel>())
                     recommendAdapter.notifyDataSetChanged()
                 }
 
                 //Refresh pictures
+                picUrlIsReady.removeObservers(this@MovieKoubeiFragment)
                 picUrlIsReady.observe(this@MovieKoubeiFragment, { it ->
                     recommendAdapter.notifyDataSetChanged()
                 })
