@@ -24,6 +24,7 @@ class MyCollectNumFragment : BaseFragment<HomeViewModel>() {
     override fun initView() {
         resetSubscriptions()
 
+        list.clear()
         for(index in 0 until 10){
             list.add(NumArtModel("单号：3838287839488","时间：2022/10/20 12:00","","","",11.02))
         }
