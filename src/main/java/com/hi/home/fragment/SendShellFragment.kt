@@ -3,6 +3,7 @@ package com.hi.home.fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import java.math.BigInteger
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.hi.common.base.delegate.FragmentViewBindingDelegate
@@ -54,7 +55,7 @@ class SendShellFragment : BaseFragment<HomeViewModel>() {
         if (!regex.matches(number)) return false
 
         // 将字符串转换为整数并检查是否能被10整除
-        return number.toInt() % 10 == 0
+        return number.toBigInteger() % BigInteger.TEN == BigInteger.ZERO
     }
 
     override fun initData() {
