@@ -32,7 +32,7 @@ class MyCollectActivity : BaseActivity<BaseViewModel>() {
          * Passes orderId under the "orderCode" extra; a null context starts nothing.
          */
         fun start(context: Activity?, orderId: String?) {
-            val intent = Intent(context, MyCollectActivity::class.java)
+            val intent = Intent(context ?: return, MyCollectActivity::class.java)
             intent.putExtra("orderCode", orderId)
             context?.startActivity(intent)
         }
