@@ -223,6 +223,7 @@ class HomeViewModel : BaseViewModel() {
                 })
             }
         }, {
+            error()
         })
     }
 
