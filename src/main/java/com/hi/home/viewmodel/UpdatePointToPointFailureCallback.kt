@@ -7,6 +7,6 @@ class UpdatePointToPointFailureCallback(
      * Routes a thrown failure into the same onError used for server errors.
      */
     suspend fun invokeSuspend(e: Throwable) {
-        onError(0, "")
+        onError(0, e.message ?: e.toString())
     }
 }
