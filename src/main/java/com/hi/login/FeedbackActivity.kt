@@ -79,13 +79,13 @@ class FeedbackActivity : BaseActivity<LoginViewModel>() {
             var map = hashMapOf<String, String>().apply {
                 this.put("feedback", et_fb_value.text.toString())
             }
-            // On success the user gets a toast and the screen closes. The error callback ignores
-            // code and message, so a failure leaves the screen open with no feedback.
+            // On success the user gets a toast and the screen closes. On failure the screen stays
+            // open and the user gets a toast with the error message.
             mViewModel?.feedbackInfo(map, {
                 ToastUtils.showToast("反馈成功")
                 finish()
             }, { code: Int, message: String? ->
-
+                ToastUtils.showToast(message?.takeIf { it.isNotEmpty() } ?: "反馈失败")
             })
         }
     }
