@@ -282,9 +282,11 @@ class SettingInfoActivity : BaseActivity<LoginViewModel>() {
 
         return if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+            cursor.close()
             val baseUri = Uri.parse("content://media/external/images/media")
             Uri.withAppendedPath(baseUri, "" + id)
         } else {
+            cursor?.close()
             // Only a file that exists is registered, and the insert itself may still return null.
             if (imageFile.exists()) {
                 val values = ContentValues()
