@@ -425,7 +425,7 @@ class PasswordLoginSecurityVerifyDialog(private val identify: String?, private v
     fun show(fragmentManager: FragmentManager) {
         val ft = fragmentManager.beginTransaction()
         if (this.isAdded) {
-            ft.remove(this).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
         // The current time gives each add a fresh tag. commitAllowingStateLoss lets show run even
         // after the host has saved its state.
