@@ -9,6 +9,6 @@ class SecurityAuthSuccess(private val result: BasicModel<TokenModel>, private va
     suspend operator fun invoke() {
         // A null data or token stores an empty string, and it is assigned before userInfo runs.
         GlobalInstance.instance.accessToken = result.data?.token ?: ""
-        viewModel.userInfo(result.data.toString(), success)
+        viewModel.userInfo(result.data?.token ?: "", success)
     }
 }
