@@ -202,9 +202,11 @@ class AboutActivity : BaseActivity<SettingViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK resumes the install, so cancelling the settings screen leaves nothing
-        // downloading.
-        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+        // The install resumes only when the permission is granted, whatever result the settings
+        // screen returns; otherwise nothing is downloading.
+        if (requestCode == 10001 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            && packageManager.canRequestPackageInstalls()
+        ) {
             apkInstall()
         }
     }
