@@ -77,7 +77,7 @@ class EditIpAddressDialog : BaseDialogFragment<CommonViewModel>() {
     fun show(fragmentManager: FragmentManager) {
         val transaction = fragmentManager.beginTransaction()
         if (isAdded) {
-            transaction.remove(this).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
         // A tag built from the current time gives each add a distinct tag.
         transaction.add(this, System.currentTimeMillis().toString())
