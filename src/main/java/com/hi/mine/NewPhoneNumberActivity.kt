@@ -46,6 +46,7 @@ class NewPhoneNumberActivity : BaseActivity<BaseViewModel>() {
                 //选中项发生改变时的监听
                 .setPickerListener { _, item ->
                     LogUtils.i("initListener选中: ${item.field1}  ${item.field2}")
+                    tvArea.text = item.field1
                 }
                 .setOnDismissListener {  }
                 .build().show(supportFragmentManager)
