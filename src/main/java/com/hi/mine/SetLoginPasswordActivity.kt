@@ -106,8 +106,9 @@ class SetLoginPasswordActivity : BaseActivity<SettingViewModel>() {
         showProgressDialog()
         val encodePwd = RSAUtils.encrypt(this, pwd)
         // The hash input covers password, origin (same ciphertext) and captcha. otpCode is added
-        // only when non-empty, while params below always carries otpCode, even as "". For example,
-        // with no OTP the hash is built from three keys, and four are sent alongside it.
+        // and emailCaptcha only when non-empty, while params below always carries both, even as "".
+        // For example, with no OTP or email code the hash is built from three keys, and five are
+        // sent alongside it.
         val map = hashMapOf(
             "password" to encodePwd,
             "origin" to encodePwd,
@@ -116,12 +117,16 @@ class SetLoginPasswordActivity : BaseActivity<SettingViewModel>() {
         if (otpCode.isNotEmpty()) {
             map["otpCode"] = otpCode
         }
+        if (emailCode.isNotEmpty()) {
+            map["emailCaptcha"] = emailCode
+        }
         // Sorted by key, so the result does not depend on HashMap iteration order.
         val hash = Hash.sortMapByKey(map)
         params["password"] = encodePwd
         params["origin"] = encodePwd
         params["captcha"] = smsCode
         params["otpCode"] = otpCode
+        params["emailCaptcha"] = emailCode
         params["hash"] = hash
         mViewModel?.modifyPassword(
             params,
