@@ -113,6 +113,7 @@ class TiXianActivity: BaseActivity<BaseViewModel>() {
          * startActivity runs only on a non-null context.
          */
         fun start(context: Activity?, orderId: String?) {
+            context ?: return
             val intent = Intent(context, TiXianActivity::class.java)
             intent.putExtra("orderCode", orderId)
             context?.startActivity(intent)
