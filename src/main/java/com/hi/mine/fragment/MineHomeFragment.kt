@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.hi.common.GlideCacheUtil
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.delegate.FragmentViewBindingDelegate
@@ -182,12 +183,18 @@ class MineHomeFragment : BaseFragment<SettingViewModel>() {
                     val userName = modifyUserNameDialog.getUsername()
                     val map = mapOf("user_name" to userName)
                     // After the server accepts the name, it is copied into the global user, saved
-                    // under "user_info" and shown in tvName.
+                    // under "user_info" and "user_info_new2", and shown in tvName.
                     mViewModel?.setNickName(userinfo.user_id, map, {
                         val s = GlobalInstance.instance.user!!
                         s.username = userName
                         val jsonS = Gson().toJson(s)
                         MMKVUtils.encode("user_info", jsonS)
+                        val cached = MMKVUtils.decode("user_info_new2", "") as String?
+                        if (!TextUtils.isEmpty(cached)) {
+                            val obj = Gson().fromJson(cached, JsonObject::class.java)
+                            obj?.addProperty("user_name", userName)
+                            if (obj != null) MMKVUtils.encode("user_info_new2", obj.toString())
+                        }
 
                         binding.tvName.text = userName
                         ToastUtils.showMiddleToast(UIUtils.getString(R.string.setting_success), true)
