@@ -93,10 +93,13 @@ data class DepositModel(
             }
 
             override fun areContentsTheSame(oldItem: DepositModel, newItem: DepositModel): Boolean {
-                // This relies on toString, which skips several fields. An update that changes only
-                // floatType, makePictureResp, showProgressBar or the distance fields is reported
-                // as unchanged, and the row is not rebound.
-                return oldItem.toString() == newItem.toString()
+                // This relies on the data-class equals, which covers every constructor field. The
+                // distance fields are left out: the row's countdown writes them while binding.
+                return oldItem == newItem.copy(
+                    distanceBegin = oldItem.distanceBegin,
+                    distanceEnd = oldItem.distanceEnd,
+                    distance = oldItem.distance
+                )
             }
         }
     }
