@@ -103,7 +103,7 @@ class EditTextLayout(context: Context, attributeSet: AttributeSet? = null) : Fra
         view.apply {
             tvRight.visibility = View.GONE
             cbEye.visibility = View.VISIBLE
-            editText.inputType = 0x80 //InputType.TYPE_TEXT_VARIATION_PASSWORD
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             editText.transformationMethod = PasswordTransformationMethod.getInstance() //密文
 
         }
