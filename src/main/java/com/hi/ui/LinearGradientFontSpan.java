@@ -36,10 +36,10 @@ public class LinearGradientFontSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        // The gradient starts at canvas y 0, not at the line's top or baseline, and spans one font
-        // height. CLAMP holds the end colors beyond that.
+        // The gradient runs from the ascent to the descent around this line's baseline, spanning one
+        // font height. CLAMP holds the end colors beyond that.
         LinearGradient gradient = new LinearGradient(0,
-                0, 0, paint.descent() - paint.ascent(), startColor,endColor, Shader.TileMode.CLAMP);
+                y + paint.ascent(), 0, y + paint.descent(), startColor,endColor, Shader.TileMode.CLAMP);
         paint.setShader(gradient);
         canvas.drawText(text, start, end, x, y, paint);
     }
