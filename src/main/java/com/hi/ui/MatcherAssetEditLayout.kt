@@ -65,6 +65,7 @@ class MatcherAssetEditLayout : FrameLayout {
     private fun matcher(str: String) {
         // Empty input shows the neutral default style rather than a pass or fail.
         if (str.isEmpty()) {
+            isCorrect = false
             drawableStart(findViewById<TextView>(R.id.tvRule), R.drawable.ic_matcher_default)
             findViewById<TextView>(R.id.tvRule).setTextColor(
                 UIUtils.getColor(context, R.color.colorFontGray)
