@@ -120,13 +120,13 @@ public class PasswordClearEditText extends EditText implements View.OnFocusChang
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        // Index 2 is the right compound drawable. Clearing only happens when one is set and the
-        // finger lifts at or beyond its left edge.
-        Drawable drawable = getCompoundDrawables()[2];
+        // Uses the same horizontal bounds as drawClear, in view coordinates. Clearing only happens
+        // while the icon is shown and the finger lifts within it.
+        int right = getWidth() - UIUtils.dip2px(getContext(), 45);
+        int left = (int) (right - rightDrawableSize);
 
-        if (drawable != null && event.getAction() == MotionEvent.ACTION_UP) {
-            int left = getRight() - getPaddingRight() - drawable.getBounds().width();
-            if (event.getRawX() >= left) {
+        if (isVisible && hasFoucs && event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getX() >= left && event.getX() <= right) {
                 // Setting empty text triggers afterTextChanged, which hides the icon.
                 setText("");
 
