@@ -13,7 +13,7 @@ fun Int.inflate(parent: ViewGroup, attachToRoot: Boolean = false): View {
  */
 fun Int.conversionVideoDuration(): String {
     // Input is seconds, e.g. 125 gives "02:05".
-    return if (this < 60 * 60 * 24) { //不足24小时
+    return if (this < 60 * 60) { //不足1小时
         String.format("%02d:%02d", this / 60, this % 60)
     } else {
         String.format(
