@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -68,7 +69,7 @@ public class EditInputFilter implements InputFilter {
                 //存在.的情况下
                 if (originEdit.contains(POINTER)) {
                     //不是数字或者为.就不让输入
-                    if(POINTER.equals(source)){
+                    if(TextUtils.equals(POINTER, source)){
                         return "";
                     }else if(!m.matches()){
                         return "";
@@ -85,9 +86,9 @@ public class EditInputFilter implements InputFilter {
                 } else {
                     if(!m.matches()){
                         return "";
-                    }else if (POINTER.equals(source) && dstart == 0) {//第一位输入.时前面补0
+                    }else if (TextUtils.equals(POINTER, source) && dstart == 0) {//第一位输入.时前面补0
                         return "0.";
-                    } else if ("0".equals(source) && dstart == 0) {
+                    } else if (TextUtils.equals("0", source) && dstart == 0) {
                         return "0";
                     }else{
                         if (TextUtils.equals("00", mText) ) {
@@ -101,7 +102,7 @@ public class EditInputFilter implements InputFilter {
             if (Double.parseDouble(originEdit.substring(0, dstart) + sourceStr + originEdit.substring(dstart, originEdit.length())) > MAX_VALUE.longValue()) {
                 return dest.subSequence(dstart, dend);
             } else {
-                return dest.subSequence(dstart, dend) + sourceStr;
+                return sourceStr;
             }
         } catch (Exception e) {
             // Any parse or index failure rejects the input.
@@ -118,7 +119,7 @@ public class EditInputFilter implements InputFilter {
         String result = "0";
         int maxLength = POINTER_LENGTH > 8 ? 8 : POINTER_LENGTH;
         try {
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setGroupingUsed(false);
             nf.setMaximumFractionDigits(maxLength);
             nf.setRoundingMode(RoundingMode.DOWN);
