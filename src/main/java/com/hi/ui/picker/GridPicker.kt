@@ -106,6 +106,7 @@ class GridPicker : DialogFragment() {
     }
 
     private fun initView() {
+        data.clear()
         (1..totalDays).forEach { data.add("$it") }
         // Day numbers are 1-based and positions 0-based: selectedDays 3 highlights position 2, and
         // selectedDays 0 gives -1, so no cell starts highlighted.
