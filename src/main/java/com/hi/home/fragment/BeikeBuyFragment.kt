@@ -26,9 +26,10 @@ class BeikeBuyFragment : BaseFragment<HomeViewModel>() {
     private var exchangeNum: Int = 0
     override fun initView() {
         resetSubscriptions()
-        // The cached "exchange" value must hold a JSON array string. JSONArray throws on anything
-        // else, including "" and the "null" text produced when decode returns null.
-        val json = MMKVUtils.decode("exchange", "")?.toString().toString()
+        // The cached "exchange" value must hold a JSON array string; an empty value is read as an
+        // empty array. JSONArray throws on anything else, including the "null" text produced when
+        // decode returns null.
+        val json = MMKVUtils.decode("exchange", "")?.toString().toString().ifEmpty { "[]" }
 
         val jsonArray =JSONArray(json)
         for (i in 0 until  jsonArray.length()) {
