@@ -69,9 +69,9 @@ class MyShellFragment : BaseFragment<ShouYiViewModel>() {
             MMKVUtils.decode("user_info_new2", "") as String,
             UserInfoModel::class.java
         )
-        // If the cached user info parses to null, both labels show the text "null".
-        binding.tvShellTotal.setText(model?.seashell_num.toString())
-        binding.ivMemberNum.text = model?.first_num.toString()
+        // If the cached user info parses to null, both labels are left empty.
+        binding.tvShellTotal.setText(model?.seashell_num?.toString().orEmpty())
+        binding.ivMemberNum.text = model?.first_num?.toString().orEmpty()
     }
 
     override fun initListener() {
