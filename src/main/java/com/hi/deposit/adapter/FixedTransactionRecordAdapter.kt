@@ -59,9 +59,9 @@ class FixedTransactionRecordAdapter(data: MutableList<TranasactionModel>?) :
             }
 
             else -> {
-                // Unknown types get no label, no sign and no icon change, so a recycled row can
-                // keep the previous row's icon.
+                // Unknown types get no label, no sign and no icon.
                 sign = ""
+                binding.ivStatus.setImageDrawable(null)
                 ""
             }
         }
