@@ -179,6 +179,8 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
 
         if (GlobalInstance.instance.isLogin()) {
             getData()
+        } else {
+            mBaseLoadService.showSuccess()
         }
     }
 

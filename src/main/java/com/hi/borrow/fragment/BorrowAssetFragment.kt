@@ -73,11 +73,13 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
     }
 
     override fun initData() {
-        // The loading state is shown before the login check, so a logged-out user stays on it
-        // because no request is made.
+        // The loading state is shown before the login check; a logged-out user gets the page at
+        // once, as no request is made.
         mBaseLoadService.showLoading()
         if (GlobalInstance.instance.isLogin()) {
             getData()
+        } else {
+            mBaseLoadService.showSuccess()
         }
     }
 
