@@ -53,6 +53,7 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
     private val videoId by extraDelegate("videoId", "")
     private val perVideoId by extraDelegate("per_video_id", "")
     private var perVideoJumped = false
+    private var playErrorReloaded = false
 
     private var duration = 0
     private val binding: BalanceActivityUgcDetailBinding by ActivityViewBindingDelegate(
@@ -428,9 +429,13 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
                     Log.e("TAG1", "is_show:2" + "=" + url + "==" + objects[0])
                 }
 
-                // A playback error reloads the whole list, which fetches the URLs again.
+                // A playback error reloads the whole list once until a video prepares again, which
+                // fetches the URLs again.
                 override fun onPlayError(url: String?, vararg objects: Any?) {
-                    getData(videoId)
+                    if (!playErrorReloaded) {
+                        playErrorReloaded = true
+                        getData(videoId)
+                    }
                     Log.e("TAG1", "onPlayError:3" + "=" + url + "==" + objects)
                 }
 
@@ -440,6 +445,7 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
 
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
+                    playErrorReloaded = false
                     Log.e("TAG1", "onPrepared:4" + "=" + url + "==" + objects)
                 }
 
