@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * NumberFormat rounds HALF_EVEN unless told otherwise, e.g. 0.125 to two places gives 0.12. Output
@@ -20,7 +21,7 @@ public class NumberUtils {
      */
     public static String formatNum(String num) {
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(8);
             BigDecimal a = new BigDecimal(num);
@@ -41,7 +42,7 @@ public class NumberUtils {
         if(num==null || "".equals(num))
             return "--";
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
 
             n.setMaximumFractionDigits(2);
@@ -68,7 +69,7 @@ public class NumberUtils {
         String result = "0";
 
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(digits);
             BigDecimal a = new BigDecimal(num);
@@ -88,7 +89,7 @@ public class NumberUtils {
 
     public static String formatNum(String num,boolean isSeparator) {
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(8);
             BigDecimal a = new BigDecimal(num);
@@ -109,7 +110,7 @@ public class NumberUtils {
             digits = 8;
         }
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(digits);
             BigDecimal a = new BigDecimal(num);
@@ -171,7 +172,7 @@ public class NumberUtils {
      */
     public static String formatNumDown(String num) {
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setRoundingMode(RoundingMode.DOWN);
             n.setMaximumFractionDigits(8);
@@ -190,7 +191,7 @@ public class NumberUtils {
      */
     public static String formatAbs(String num) {
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(8);
             BigDecimal a = new BigDecimal(num);
@@ -220,7 +221,7 @@ public class NumberUtils {
         try {
             BigDecimal b = new BigDecimal(10);
             BigDecimal b1 = b.pow(digits);
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(8);
             BigDecimal a = new BigDecimal(NumberUtils.multiply(num,b1.toPlainString()));
@@ -241,7 +242,7 @@ public class NumberUtils {
 
         String result = "0";
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(digits);
             n.setRoundingMode(RoundingMode.DOWN);
@@ -279,7 +280,7 @@ public class NumberUtils {
             if (maxDigits > 8) {
                 maxDigits = 8;
             }
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setRoundingMode(RoundingMode.HALF_EVEN);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(maxDigits);
@@ -314,7 +315,7 @@ public class NumberUtils {
         if (num == null || "".equals(num))
             return "--";
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMinimumFractionDigits(minDigits);
             BigDecimal a = new BigDecimal(num);
@@ -330,7 +331,7 @@ public class NumberUtils {
         if (num == null || "".equals(num))
             return "--";
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMinimumFractionDigits(minDigits);
             n.setMaximumFractionDigits(maxDigits);
@@ -350,7 +351,7 @@ public class NumberUtils {
         if (num == null || "".equals(num))
             return "--";
         try {
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMinimumFractionDigits(2);
             BigDecimal a = new BigDecimal(num);
@@ -418,7 +419,7 @@ public class NumberUtils {
             BigDecimal b = new BigDecimal(v2);
             BigDecimal c = a.add(b);
             // The sum is rounded to at most eight places. Input that does not parse gives "0".
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(8);
             return n.format(c);
@@ -435,7 +436,7 @@ public class NumberUtils {
             BigDecimal a = new BigDecimal(v1);
             BigDecimal b = new BigDecimal(v2);
             BigDecimal c = a.subtract(b);
-            NumberFormat n = NumberFormat.getInstance();
+            NumberFormat n = NumberFormat.getInstance(Locale.US);
             n.setGroupingUsed(false);
             n.setMaximumFractionDigits(8);
             return n.format(c);
