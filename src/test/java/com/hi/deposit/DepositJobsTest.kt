@@ -128,6 +128,18 @@ class DepositJobsTest : AppCase() {
         assertTrue(a.supportFragmentManager.fragments.none { it is com.hi.common.base.dialog.BottomDialog })
     }
 
+    /** A single limit of "0" is no cap: "all" fills the balance, within the user's remaining quota and the offer left. */
+    @Test
+    fun fillAllWithoutASingleLimitFillsTheBalance() {
+        for ((cls, code) in listOf(DemandDepositInActivity::class.java to "CUR-USDT", FixedDepositInActivity::class.java to "FIX-USDT-30")) {
+            val model = product(code, "singleTxLimit" to "0")
+            val a = open(cls, model).loaded()
+            click(a.findViewById(R.id.tvAll))
+            val most = listOf(a.mViewModel!!.balance.value!!.availableBalance, model.userRemainingDeposit, model.surplusAmount).minOf { BigDecimal(it!!) }
+            assertEquals(code, 0, most.compareTo(BigDecimal(a.text(R.id.etAmount))))
+        }
+    }
+
     @Test
     fun fixedDepositInShowsProfitAndAsksForTheAssetPassword() {
         val model = product("FIX-USDT-30")
