@@ -12,9 +12,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.UpdateDialog
+import com.hi.common.base.model.VideoListModel
 import com.hi.common.base.service.DownLoadService
+import com.hi.common.base.utils.BabelUtils
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.common.http.encrypt.RSAUtils
@@ -89,15 +92,17 @@ class MineJobsTest : AppCase() {
     private fun Activity.hasDialog() = (this as FragmentActivity).supportFragmentManager.fragments.any { it is DialogFragment }
 
     /**
-     * In the verification dialog: sends the SMS code (and the email code when an email is given),
-     * types what the server sent, confirms.
+     * In the verification dialog: sends the SMS code (unless [sms] is null) and the email code when
+     * an email is given, types what the server sent, confirms.
      */
-    private fun Activity.verify(business: String, sms: String = phone, smsBusiness: String = business, email: String? = null) {
+    private fun Activity.verify(business: String, sms: String? = phone, smsBusiness: String = business, email: String? = null) {
         waitFor("the verification dialog") { hasDialog() }
         val view = dialog().requireView()
-        view.findViewById<View>(com.hi.common.R.id.tvSendVerifyCode).tap()
-        waitFor("the $smsBusiness code") { server.lastCode(smsBusiness, sms) != null }
-        view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText(server.lastCode(smsBusiness, sms))
+        if (sms != null) {
+            view.findViewById<View>(com.hi.common.R.id.tvSendVerifyCode).tap()
+            waitFor("the $smsBusiness code") { server.lastCode(smsBusiness, sms) != null }
+            view.findViewById<EditText>(com.hi.common.R.id.etSmsVerify).setText(server.lastCode(smsBusiness, sms))
+        }
         if (email != null) {
             view.findViewById<View>(com.hi.common.R.id.tvSendEmailVerifyCode).tap()
             waitFor("the $business email code") { server.lastCode(business, email) != null }
@@ -144,6 +149,20 @@ class MineJobsTest : AppCase() {
         view.findViewById<View>(R.id.home_top_iv_1).tap()
         assertEquals("未登录", view.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("", MMKVUtils.decode("token_new", ""))
+    }
+
+    /** Played videos as the player saves them: past 21 the oldest goes, and the tab lists the newest first. */
+    @Test
+    fun m1WatchHistoryKeepsTheNewestVideos() {
+        for (n in 1..25) {
+            BabelUtils.saveVideo(Gson().fromJson("""{"id":"$n","video_id":"$n","video":{"id":"$n","video":"V$n"}}""", VideoListModel::class.java))
+        }
+        val list = mineTab().second.requireView().findViewById<RecyclerView>(R.id.rv_history_data)
+        val names = (0 until list.adapter!!.itemCount).map {
+            list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1000)
+            list.findViewHolderForAdapterPosition(it)!!.itemView.text(R.id.tv_hot_movie_name_1)
+        }
+        assertEquals((25 downTo 5).map { "V$it" }, names)
     }
 
     @Test
@@ -326,6 +345,20 @@ class MineJobsTest : AppCase() {
         assertTrue(GlobalInstance.instance.user!!.hasLoginKey)
         assertTrue(UIUtils.getString(R.string.setting_success_relogin) in toasts())
         call("POST", "api/token/", JSONObject().put("username", phone).put("password", "set12345"))
+    }
+
+    /** An email account (no phone) proves it with the email code alone. */
+    @Test
+    fun m6AnEmailAccountSetsItsLoginPasswordByTheEmailCode() {
+        val email = "sea@example.com"
+        signUpByEmail(email)
+        settings(email)
+        val activity = Robolectric.buildActivity(SetLoginPasswordActivity::class.java).setup().get()
+        typePasswords(activity, "set12345", "set12345")
+        activity.right()
+        activity.verify("password", sms = null, email = email)
+        waitFor("the password") { activity.isFinishing }
+        call("POST", "api/token/", JSONObject().put("username", email).put("password", "set12345"))
     }
 
     /** An email account binds a phone (codes to the new number and the email), then turns its verification off. */
