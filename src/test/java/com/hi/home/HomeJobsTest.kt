@@ -237,6 +237,14 @@ class HomeJobsTest : AppCase() {
         assertEquals("1200", me().getString("bean_num"))
     }
 
+    /** Opened before the home tab has cached the rates: the shells page shows, with no rate to count by yet. */
+    @Test
+    fun h6BuySeaBeansOpensBeforeTheRatesAreCached() {
+        val shells = route("/home_fragment/BuyHaiDou", BuyHaiDouActivity::class.java).page(1)
+        shells.findViewById<EditText>(R.id.et_beike_num).setText("10")
+        assertEquals("获得海豆数量：0", shells.text(R.id.tv_haidou_show))
+    }
+
     /** Types a gift of [amount] shells to 13800000002 on the gift tab and sends it. */
     private fun View.gift(amount: String) {
         findViewById<EditText>(R.id.et_buy_id).setText("13800000002")
