@@ -8,6 +8,8 @@ import com.hi.asset.fragment.AssetFragment
 import com.hi.asset.record.RecordDetailActivity
 import com.hi.balance.activity.BalanceHistoryRecordActivity
 import com.hi.balance.fragment.BalanceRecordFragment
+import com.hi.common.base.constant.GlobalInstance
+import com.hi.common.base.page.BaseFragment
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.component.RecordType
@@ -135,6 +137,16 @@ class AssetJobsTest : AppCase() {
         assertEquals(string(R.string.expired), detail(fixed, RecordType.FIXED_DETAIL).text(R.id.tvStatus))
         val gradient = GradientTransactionModel(null, null, null, "1", null, null, "USDT", null, null, "0", "G-1", null, null, null, null, null, 8, null)
         assertEquals(string(R.string.purchase), detail(gradient, RecordType.GRADIENT_SUBSCRIBE).text(R.id.tvStatus))
+    }
+
+    /** Signed out (the session cleared), the deposit, borrow and balance pages request nothing: none stays on the loading page. */
+    @Test
+    fun a1SignedOutPagesLeaveTheLoadingPage() {
+        GlobalInstance.instance.clear()
+        val asset = tab("/asset_fragment/Asset")
+        waitFor("the three pages") { asset.childFragmentManager.fragments.size == 3 }
+        val shown = asset.childFragmentManager.fragments.map { (it as BaseFragment<*>).mBaseLoadService.currentCallback }
+        assertEquals(listOf(null, null, null), shown)
     }
 
     /** The second seeded user's 30-day term ended ten days ago: the total counts its payout. */
