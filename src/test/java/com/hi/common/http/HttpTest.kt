@@ -8,6 +8,7 @@ import com.hi.common.R
 import com.hi.common.base.common.CommonService
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.page.BaseRepository
+import com.hi.common.base.page.BaseViewModel
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
 import com.hi.common.http.convert.CustomCoroutineGsonConvertFactory
@@ -16,10 +17,12 @@ import com.hi.common.http.helper.OkHttpHelper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,7 @@ class HttpTest {
     fun stop() {
         server.stop(0)
         ARouter.getInstance().destroy()
+        RetrofitUrlManager.getInstance().setGlobalDomain(null)
     }
 
     private fun service() = Retrofit.Builder().baseUrl(url).client(OkHttpClient())
@@ -83,6 +87,18 @@ class HttpTest {
     fun expiredAccessTokenThrowsForRefresh() {
         body = """{"code":4001,"message":"expired"}"""
         runBlocking { service().getApiToken() }
+    }
+
+    /** The refresh answered as expired too: the caller's catch gets it. */
+    @Test
+    fun aFailedTokenRefreshReachesTheCatchBlock() {
+        body = """{"code":4001,"message":"expired"}"""
+        GlobalInstance.instance.refreshToken = "refresh-token"
+        RetrofitUrlManager.getInstance().setGlobalDomain(url)
+        var caught: Throwable? = null
+        object : BaseViewModel() {}.launch({ service().getApiToken() }, { caught = it })
+        repeat(100) { if (caught == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(caught is TokenInvalidException)
     }
 
     @Test
