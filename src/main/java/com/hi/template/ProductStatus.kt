@@ -8,9 +8,9 @@ import com.hi.common.base.utils.UIUtils
  */
 enum class ProductStatus(
     val countDownType: CountDownType,
-    val statusStr: Int,
+    val statusResId: Int,
     val bgResId: Int,
-    val textColorResId: Int
+    val textColor: Int
 ) {
     NULL(
         CountDownType.NULL,

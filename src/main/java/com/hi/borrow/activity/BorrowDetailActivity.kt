@@ -137,7 +137,7 @@ class BorrowDetailActivity : BaseActivity<BorrowViewModel>() {
             // An unknown warning status leaves the text empty and falls back to the green colour
             // and the safe background.
             binding.tvBorrowStatus.text =  BorrowRiskStatus.valuesOf(it.orderWarningStatus)?.statusDes?.let { it1 -> UIUtils.getString(it1) }
-            binding.tvBorrowStatus.setTextColor( BorrowRiskStatus.valuesOf(it.orderWarningStatus)?.colorResId?:  Color.parseColor("#47E186"))
+            binding.tvBorrowStatus.setTextColor( BorrowRiskStatus.valuesOf(it.orderWarningStatus)?.textColor?:  Color.parseColor("#47E186"))
             binding.tvBorrowStatus.setBackgroundResource(BorrowRiskStatus.valuesOf(it.orderWarningStatus)?.bgResId?:R.drawable.bg_borrow_safe)
 
             //预警提示

@@ -194,11 +194,11 @@ class DepositTopicAdapter(
             // NULL, because the next two lines use !!.
             tvStatus.text = ProductStatus.valuesOf(countDownType)?.let {
                 UIUtils.getString(
-                    it.statusStr
+                    it.statusResId
                 )
             }
             tvStatus.setBackgroundResource(ProductStatus.valuesOf(countDownType)!!.bgResId)
-            tvStatus.setTextColor(ProductStatus.valuesOf(countDownType)!!.textColorResId)
+            tvStatus.setTextColor(ProductStatus.valuesOf(countDownType)!!.textColor)
             when (countDownType) {
                 CountDownType.NOT_STARTED -> {
                     // When the countdown finishes, -1 stops the start time being recomputed, and

@@ -11,7 +11,7 @@ enum class ProductStatus(
     val countDownType: CountDownType,
     val statusStr: String,
     val bgResId: Int,
-    val textColorResId: Int
+    val textColor: Int
 ) {
 
     /**

@@ -190,11 +190,11 @@ class ProductType1ViewHolder(val adapter: FinanceAdapter, itemView: View, callba
                 tvPercentage.text = financeProgressBar1.progress.toString() + "%"
             }
 
-            tvStatus.text = ProductStatus.valuesOf(type)?.let { UIUtils.getString(it.statusStr) }
+            tvStatus.text = ProductStatus.valuesOf(type)?.let { UIUtils.getString(it.statusResId) }
             // Every type that reaches this point, including NULL, needs a ProductStatus entry, or
             // the !! throws.
             tvStatus.setBackgroundResource(ProductStatus.valuesOf(type)!!.bgResId)
-            tvStatus.setTextColor(ProductStatus.valuesOf(type)!!.textColorResId)
+            tvStatus.setTextColor(ProductStatus.valuesOf(type)!!.textColor)
             when (type) {
                 CountDownType.NOT_STARTED -> {
                     // When the countdown ends, the -1 sentinel is stored and the whole list is

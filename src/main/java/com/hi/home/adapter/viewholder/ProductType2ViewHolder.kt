@@ -168,10 +168,10 @@ class ProductType2ViewHolder(private val adapter: FinanceAdapter, itemView: View
         }
 
         val tvStatus2 = itemView.findViewById<TextView>(R.id.tvStatus2)
-        tvStatus2.text = ProductStatus.valuesOf(status)?.statusStr?.let { UIUtils.getString(it) }
+        tvStatus2.text = ProductStatus.valuesOf(status)?.statusResId?.let { UIUtils.getString(it) }
         // Every status reached here needs a ProductStatus entry; the !! throws otherwise.
         tvStatus2.setBackgroundResource(ProductStatus.valuesOf(status)?.bgResId!!)
-        tvStatus2.setTextColor(ProductStatus.valuesOf(status)?.textColorResId!!)
+        tvStatus2.setTextColor(ProductStatus.valuesOf(status)?.textColor!!)
 
         when (status) {
             CountDownType.NOT_STARTED -> { //显示倒计时 未开始
