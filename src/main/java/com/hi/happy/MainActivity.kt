@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hi.common.base.constant.Constant
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.BottomDialog
 import com.hi.common.base.dialog.BottomDialogStyle
@@ -196,7 +197,7 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
                 val packageUri: Uri = Uri.parse("package:" + packageName)
                 val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
 
-                startActivityForResult(intent, 10001)
+                startActivityForResult(intent, Constant.REQUEST_INSTALL_PACKAGE)
                 return
             }
         }
@@ -272,7 +273,7 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
         super.onActivityResult(requestCode, resultCode, data)
 
             // Every RESULT_OK result goes to all pages regardless of request code, including
-            // 10001.
+            // REQUEST_INSTALL_PACKAGE.
             if (resultCode == RESULT_OK) {
                 fragments.forEach {
                     it?.onActivityResult(requestCode, resultCode, data)

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hi.common.base.constant.Constant
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.BottomDialog
 import com.hi.common.base.dialog.BottomDialogStyle
@@ -232,7 +233,7 @@ class MainGeneralActivity : BaseActivity<MainViewModel>(), IBottomClickListener 
             if (!packageManager.canRequestPackageInstalls()) {
                 startActivityForResult(Intent(
                     Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName"
-                    )), 10001)
+                    )), Constant.REQUEST_INSTALL_PACKAGE)
                 return
             }
         }
@@ -295,7 +296,7 @@ class MainGeneralActivity : BaseActivity<MainViewModel>(), IBottomClickListener 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            10001 -> {
+            Constant.REQUEST_INSTALL_PACKAGE -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()) {
                     apkInstall()
                 }

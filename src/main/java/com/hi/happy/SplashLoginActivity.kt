@@ -13,6 +13,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
+import com.hi.common.base.constant.Constant
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.BottomDialogStyle
 import com.hi.common.base.dialog.UpdateDialog
@@ -166,11 +167,11 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
         }
 
         btnActive.setOnClickListener { RouterActivityPath.Login.navigationSignUp() }
-        // Request 10003 is handled in onActivityResult, where a successful login also closes this
+        // Request LOGIN_SUCCESS_REQUEST_CODE is handled in onActivityResult, where a successful login also closes this
         // page with RESULT_OK.
-        btnLogin.setOnClickListener { RouterActivityPath.Login.navigationLoginForResult(this, 10003) }
+        btnLogin.setOnClickListener { RouterActivityPath.Login.navigationLoginForResult(this, Constant.LOGIN_SUCCESS_REQUEST_CODE) }
         btnActive1.setOnClickListener { RouterActivityPath.Login.navigationSignUp() }
-        btnLogin1.setOnClickListener { RouterActivityPath.Login.navigationLoginForResult(this, 10003) }
+        btnLogin1.setOnClickListener { RouterActivityPath.Login.navigationLoginForResult(this, Constant.LOGIN_SUCCESS_REQUEST_CODE) }
 
         tvChinese.setOnClickListener {
             LanguageUtil.updateLocale(Locale.CHINESE)
@@ -258,7 +259,7 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
             if (!b) {
                 val uri: Uri = Uri.parse("package:${packageName}")
                 val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri)
-                startActivityForResult(intent, 10001)
+                startActivityForResult(intent, Constant.REQUEST_INSTALL_PACKAGE)
                 return
             }
         }
@@ -291,14 +292,14 @@ class SplashLoginActivity : BaseActivity<MainViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         /**升级，安装权限 - 需要到 允许来源未知应用 开启应用*/
-        if (requestCode == 10001) {
+        if (requestCode == Constant.REQUEST_INSTALL_PACKAGE) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) apkInstall()
             return
         }
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 /**登录之后本页面关闭*/
-                10003 -> {
+                Constant.LOGIN_SUCCESS_REQUEST_CODE -> {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.hi.common.BuildConfig
+import com.hi.common.base.constant.Constant
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.BottomDialogStyle
 import com.hi.common.base.dialog.UpdateDialog
@@ -173,8 +174,8 @@ class AboutActivity : BaseActivity<SettingViewModel>() {
                 Uri.parse("package:${packageName}")
             )
             // Returns before downloading; if the user grants the unknown-sources permission,
-            // onActivityResult matches request code 10001 and calls apkInstall again.
-            startActivityForResult(intent, 10001)
+            // onActivityResult matches request code REQUEST_INSTALL_PACKAGE and calls apkInstall again.
+            startActivityForResult(intent, Constant.REQUEST_INSTALL_PACKAGE)
             return
         }
 
@@ -204,7 +205,7 @@ class AboutActivity : BaseActivity<SettingViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The install resumes only when the permission is granted, whatever result the settings
         // screen returns; otherwise nothing is downloading.
-        if (requestCode == 10001 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+        if (requestCode == Constant.REQUEST_INSTALL_PACKAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             && packageManager.canRequestPackageInstalls()
         ) {
             apkInstall()

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hi.common.aop.login.annotation.NeedLogin;
+import com.hi.common.base.constant.Constant;
 import com.hi.common.base.constant.GlobalInstance;
 
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -54,13 +55,13 @@ public class NeedLoginAspect {
 
         //根据不同的类型进行不同的跳转
         switch (needLogin.tipType()) {
-            // 1 shows the toast text only, with no navigation.
-            case 1:
+            // SHOW_TOAST shows the toast text only, with no navigation.
+            case NeedLogin.SHOW_TOAST:
                 //吐司提示
                 Toast.makeText(mContext, needLogin.tipToast(), Toast.LENGTH_SHORT).show();
                 break;
-            // 0 asks first in a dialog; login opens only if the user confirms.
-            case 0:
+            // SHOW_DIALOG asks first in a dialog; login opens only if the user confirms.
+            case NeedLogin.SHOW_DIALOG:
                 if (mContext instanceof Activity) {
                     new AlertDialog.Builder(mContext)
                             .setTitle("登录提示")
@@ -85,12 +86,12 @@ public class NeedLoginAspect {
                     ARouter.getInstance().build("/login/Login").navigation();
                 }
                 break;
-            // 2 opens SplashLogin for a result with request code 10002, delivered to this
-            // activity's onActivityResult. mContext is always a FragmentActivity here. Any other
-            // tipType does nothing.
-            case 2:
+            // NAVIGATE_LOGIN opens SplashLogin for a result with request code LOGIN_REQUEST_CODE,
+            // delivered to this activity's onActivityResult. mContext is always a FragmentActivity
+            // here. Any other tipType does nothing.
+            case NeedLogin.NAVIGATE_LOGIN:
                 //跳转到登录界面。
-                ARouter.getInstance().build("/main/SplashLogin").navigation((Activity) mContext, 10002);
+                ARouter.getInstance().build("/main/SplashLogin").navigation((Activity) mContext, Constant.LOGIN_REQUEST_CODE);
                 break;
         }
 

@@ -242,25 +242,25 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), Lifecycle
     /** 显示加载框 */
     protected fun showProgressDialog() {
         // The dialog change is queued on the handler and does not happen before this returns.
-        mProgressDialogHandler.obtainMessage(1)
+        mProgressDialogHandler.obtainMessage(ProgressDialogHandler.SHOW_PROGRESS_DIALOG)
             .sendToTarget()
     }
 
     /** 显示操作加载框 */
     protected fun showProgressOperationDialog() {
-        mProgressDialogHandler.obtainMessage(3)
+        mProgressDialogHandler.obtainMessage(ProgressDialogHandler.SHOW_PROGRESS_DIALOG_OPERATION)
             .sendToTarget()
     }
 
     /** 显示简易加载框 */
     protected fun showProgressSimpleDialog() {
-        mProgressDialogHandler.obtainMessage(4)
+        mProgressDialogHandler.obtainMessage(ProgressDialogHandler.SHOW_SIMPLE_PROGRESS_DIALOG)
             .sendToTarget()
     }
 
     /** 关闭加载框 */
     protected fun dismissProgressDialog() {
-        mProgressDialogHandler.obtainMessage(2)
+        mProgressDialogHandler.obtainMessage(ProgressDialogHandler.DISMISS_PROGRESS_DIALOG)
             .sendToTarget()
     }
 

@@ -6,6 +6,7 @@ import com.hi.common.http.exception.ResultException
 import com.hi.common.http.exception.TokenInvalidException
 import com.hi.common.http.model.ErrorInfo
 import com.hi.common.http.support.ErrorCode
+import com.hi.common.http.support.ResponseStatus
 import java.io.ByteArrayInputStream
 import java.io.InputStreamReader
 import java.nio.charset.Charset
@@ -40,7 +41,7 @@ final class CustomGsonResponseBodyConverter<T>(
                     }
                 }
             // Any other status but 2000 fails the call before the adapter runs.
-            errorInfo.status != 2000 -> throw ResultException(
+            errorInfo.status != ResponseStatus.SUCCESS.code -> throw ResultException(
                 errorInfo.status,
                 errorInfo.message
             )

@@ -2,6 +2,7 @@ package com.hi.common.http.convert
 
 import android.util.Log
 import com.hi.common.http.model.BasicModel
+import com.hi.common.http.support.ResponseStatus
 import io.reactivex.functions.Function
 
 /**
@@ -13,7 +14,7 @@ class HttpResultFunc<T> : Function<BasicModel<T>, T> {
 
     override fun apply(result: BasicModel<T>): T {
         // A non-2000 code is only logged; data is still returned, and null data throws here.
-        if (result.code != 2000) {
+        if (result.code != ResponseStatus.SUCCESS.code) {
             Log.e(
                 TAG,
                 result.message
