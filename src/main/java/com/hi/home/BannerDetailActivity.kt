@@ -22,7 +22,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.core.app.ActivityCompat
 import androidx.palette.graphics.Palette
@@ -156,7 +155,7 @@ class BannerDetailActivity : BaseActivity<BaseViewModel>() {
     }
 
     override fun initData() {
-        BannerDetailHeaderRendering(this as AppCompatActivity, layoutView, bannerModel) {
+        BannerDetailHeaderRendering(this, layoutView, bannerModel) {
             // The header callback may fire more than once, but the body is built only on the first
             // call.
             if (isOpened) {

@@ -3,7 +3,6 @@ package com.hi.finance.fragment
 import android.util.Log
 import android.view.View
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
@@ -33,7 +32,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
     private val binding: BalanceActivityUgcDetailBinding by FragmentViewBindingDelegate(
         BalanceActivityUgcDetailBinding::class.java,
-        this as Fragment
+        this
     )
     private lateinit var adapter: UgcDetailAdapter
     private var videoId: String = "1"
@@ -269,7 +268,7 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.tvBackNew.text =
-                    "第" + (adapter.dataList[position] as VideoListModel).episode_num + "集"
+                    "第" + adapter.dataList[position].episode_num + "集"
                 val position1 = GSYVideoManager.instance().playPosition
                 currentPosition = position
                 // A null player position is treated as -1, so the delayed playback is scheduled

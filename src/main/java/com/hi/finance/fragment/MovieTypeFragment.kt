@@ -105,7 +105,7 @@ class MovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
 
     class ViewHolder(tabView: View) {
         var mTabItemName: TextView = tabView.findViewById<View>(R.id.tab_item_name) as TextView
-        var mTabLine: View = tabView.findViewById<View>(R.id.tab_item_line) as View
+        var mTabLine: View = tabView.findViewById<View>(R.id.tab_item_line)
     }
 
     override fun initListener() {

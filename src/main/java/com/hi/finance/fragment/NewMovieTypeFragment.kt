@@ -21,7 +21,6 @@ import com.hi.finance.adapter.MovieBannerAdapter
 import com.hi.finance.databinding.FinanceNewMovieTypesFragmentMainBinding
 import com.hi.finance.viewmodel.UgcDetailViewModel
 import com.hi.ui.banner.Banner
-import com.hi.ui.banner.Indicator
 import com.hi.ui.banner.IndicatorView
 import com.hi.ui.picker.widget.DividerItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -82,7 +81,7 @@ class NewMovieTypeFragment : BaseFragment<UgcDetailViewModel>() {
             bannerAdapter = MovieBannerAdapter(bannerList)
             bannerAdapter.setData(bannerList)
             requireView().findViewById<Banner>(R.id.banner)
-                .setIndicator(IndicatorView(context!!) as Indicator<*>)
+                .setIndicator(IndicatorView(context!!))
             requireView().findViewById<Banner>(R.id.banner).setAdapter(bannerAdapter)
         }
         // Pull-to-refresh is off, so new pages arrive only through load-more.

@@ -70,7 +70,7 @@ public class SelectMoviePopup extends PopupWindow implements View.OnClickListene
         setAnimationStyle(R.style.popup_wind_anim);
 
         recyclerView = view.findViewById(R.id.rv_movie_data);
-        title = (TextView) view.findViewById(R.id.tv_movie_page_title);
+        title = view.findViewById(R.id.tv_movie_page_title);
 
         adapter = new MoviePageAdapter(movieData);
         // Both this adapter callback and the item click listener below dismiss the popup.

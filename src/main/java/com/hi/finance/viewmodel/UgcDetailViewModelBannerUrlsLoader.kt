@@ -2,7 +2,6 @@ package com.hi.finance.viewmodel
 
 import com.hi.common.BaseApplication
 import com.hi.common.base.model.BannerList
-import com.hi.common.base.model.NewUrlModel
 import com.hi.common.http.support.ResponseStatus
 
 suspend fun UgcDetailViewModel.loadBannerNewUrls(
@@ -16,7 +15,7 @@ suspend fun UgcDetailViewModel.loadBannerNewUrls(
     if (result.code == ResponseStatus.SUCCESS.code){
         for (i in 0 until urls.size) {
             BaseApplication.picUrls[originUrls[i].carousel_image] =
-                (result.results as List<NewUrlModel>?)?.get(i)?.url
+                result.results?.get(i)?.url
         }
         picUrlIsReady.value = true
     }else{

@@ -1,7 +1,6 @@
 package com.hi.finance.viewmodel
 
 import com.hi.common.BaseApplication
-import com.hi.common.base.model.NewUrlModel
 import com.hi.common.base.utils.StringUtils
 import com.hi.common.http.encrypt.Base64Utils
 import com.hi.common.http.support.ResponseStatus
@@ -19,7 +18,7 @@ suspend fun UgcDetailViewModel.loadNewUrl(
     val result = repository.getUrl(params)
 
     if (result.code == ResponseStatus.SUCCESS.code){
-        BaseApplication.urls[url] = (result.results as List<NewUrlModel>?)?.get(0)?.url
+        BaseApplication.urls[url] = result.results?.get(0)?.url
         if (saveUrl){
             videoUrl.value = position
         }

@@ -29,7 +29,7 @@ class BeikeBuyFragment : BaseFragment<HomeViewModel>() {
         // The cached "exchange" value must hold a JSON array string; an empty value is read as an
         // empty array. JSONArray throws on anything else, including the "null" text produced when
         // decode returns null.
-        val json = MMKVUtils.decode("exchange", "")?.toString().toString().ifEmpty { "[]" }
+        val json = MMKVUtils.decode("exchange", "").toString().ifEmpty { "[]" }
 
         val jsonArray =JSONArray(json)
         for (i in 0 until  jsonArray.length()) {

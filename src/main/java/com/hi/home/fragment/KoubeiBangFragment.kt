@@ -137,7 +137,7 @@ class KoubeiBangFragment : BaseFragment<HomeViewModel>() {
 
         constructor(tabView: View) {
             mTabItemName = tabView.findViewById<View>(R.id.tab_item_name) as TextView
-            mTabLine = tabView.findViewById<View>(R.id.tab_item_line) as View
+            mTabLine = tabView.findViewById<View>(R.id.tab_item_line)
         }
     }
     override fun isRegisterEventBus(): Boolean = true

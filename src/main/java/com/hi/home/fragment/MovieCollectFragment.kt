@@ -93,7 +93,7 @@ class MovieCollectFragment : BaseFragment<HomeViewModel>() {
                 }
                 // The callback is empty. Readiness arrives through picUrlIsReady, which refreshes
                 // the list.
-                viewModel.getNewUrls(it, imgList as List<String>) {
+                viewModel.getNewUrls(it, imgList) {
                 }
                 // Refresh now so items show before the new image URLs arrive.
                 recommendAdapter?.notifyDataSetChanged()

@@ -140,7 +140,7 @@ class BuyHaiDouActivity: BaseActivity<BaseViewModel>() {
 
         init {
             mTabItemName = tabView.findViewById<View>(R.id.tab_item_name) as TextView
-            mTabLine = tabView.findViewById<View>(R.id.tab_item_line) as View
+            mTabLine = tabView.findViewById<View>(R.id.tab_item_line)
         }
     }
 }

@@ -139,6 +139,6 @@ class KouBeiBangActivity : BaseActivity<BaseViewModel>() {
     class ViewHolder(tabView: View) {
         var mTabItemName: TextView = tabView.findViewById<View>(R.id.tab_item_name) as TextView
 
-        var mTabLine: View = tabView.findViewById<View>(R.id.tab_item_line) as View
+        var mTabLine: View = tabView.findViewById<View>(R.id.tab_item_line)
     }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.SkinAppCompatDelegateImpl
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -377,7 +376,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(), Lifecycle
     protected open fun startObserve() {
         // Null exceptions are skipped. Only non-null ones reach onError.
         mViewModel?.mException
-            ?.observe(this as LifecycleOwner) { e -> e?.let { this.onError(it) } }
+            ?.observe(this) { e -> e?.let { this.onError(it) } }
     }
 
     protected fun showToast(toast: String) {
