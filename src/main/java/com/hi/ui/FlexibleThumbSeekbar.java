@@ -70,7 +70,6 @@ public class FlexibleThumbSeekbar extends AppCompatSeekBar {
 
     public static int getScreenWidth(Context c) {
         DisplayMetrics dm = c.getResources().getDisplayMetrics();
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 }

@@ -33,8 +33,7 @@ class MailAdapter(private val fm: FragmentManager, data:MutableList<BuyInfosMode
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ViewBinding {
-        val binding = MailItemBinding.inflate(inflater,parent,false)
-        return binding
+        return MailItemBinding.inflate(inflater,parent,false)
     }
 
     override fun onRenderDataView(binding: ViewBinding, data: BuyInfosModel?, position: Int) {

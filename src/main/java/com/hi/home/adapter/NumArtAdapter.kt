@@ -17,8 +17,7 @@ class NumArtAdapter(data:MutableList<NumArtModel2>?): BaseAdapter<NumArtModel2>(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ViewBinding {
-        val binding = NumArtItemBinding.inflate(inflater,parent,false)
-        return binding
+        return NumArtItemBinding.inflate(inflater,parent,false)
     }
 
     override fun onRenderDataView(binding: ViewBinding, data: NumArtModel2?, position: Int) {

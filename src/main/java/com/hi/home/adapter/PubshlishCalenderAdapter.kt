@@ -16,8 +16,7 @@ class PubshlishCalenderAdapter(data:MutableList<NumArtModel2>?): BaseAdapter<Num
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ViewBinding {
-        val binding = PublishCalenderItemBinding.inflate(inflater,parent,false)
-        return binding
+        return PublishCalenderItemBinding.inflate(inflater,parent,false)
     }
 
     override fun onRenderDataView(binding: ViewBinding, data: NumArtModel2?, position: Int) {

@@ -49,8 +49,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         PrintWriter printWriter = new PrintWriter(info);
         throwable.setStackTrace(throwable.getStackTrace());
         throwable.printStackTrace(printWriter);
-        String result = info.toString();
-        return result;
+        return info.toString();
     }
 
     //获取机器的信息

@@ -49,8 +49,7 @@ object DateUtil {
         // Shifts a UTC string into device time. For GMT+08:00 the offset is 0 - 8h, so "10:00:00"
         // prints as "18:00".
         val d = Date(date.time - timeOffset)
-        val localeTime = SimpleDateFormat(sdf).format(d)
-        return localeTime
+        return SimpleDateFormat(sdf).format(d)
     }
 
     /**
@@ -66,8 +65,7 @@ object DateUtil {
         val sdf: String? = typeEnum?.formatTime
         val time = dateStr.replace("T", " ")
         val date = sf.parse(time)
-        val localeTime = SimpleDateFormat(sdf).format(date)
-        return localeTime
+        return SimpleDateFormat(sdf).format(date)
     }
 
     /**
@@ -80,8 +78,7 @@ object DateUtil {
             val nowCal = Calendar.getInstance()
             val sdf = SimpleDateFormat("ZZZZ")
             sdf.timeZone = nowCal.timeZone
-            val str = sdf.format(nowCal.time)
-            return str
+            return sdf.format(nowCal.time)
         }
 
     /**
@@ -298,8 +295,7 @@ object DateUtil {
         // Adds one day past the end of the period.
         calendar.add(Calendar.DATE, 1)
         val date: Date = calendar.getTime()
-        val endDate = format.format(date)
-        return endDate
+        return format.format(date)
     }
 
     fun settlementDate(financialStart: String?, lockingTime: String?, lockingPeriod: Int): String {
@@ -339,8 +335,7 @@ object DateUtil {
         // has already moved the time to noon or later.
         calendar.add(Calendar.HOUR, 12)
         val date: Date = calendar.getTime()
-        val endDate = format.format(date)
-        return endDate
+        return format.format(date)
     }
 
     /**
@@ -389,8 +384,7 @@ object DateUtil {
 
         calendar.add(type, val1)
         val date: Date = calendar.getTime()
-        val endDate = format.format(date)
-        return endDate
+        return format.format(date)
     }
 
 
