@@ -95,8 +95,8 @@ class MainActivity : BaseActivity<MainViewModel>(), RadioGroup.OnCheckedChangeLi
         viewPager.offscreenPageLimit = 5
         viewPager.adapter = adapter
 
-        val instance = findViewById<RadioGroup>(R.id.rg_tab)
-        instance.setOnCheckedChangeListener(this)
+        val tabGroup = findViewById<RadioGroup>(R.id.rg_tab)
+        tabGroup.setOnCheckedChangeListener(this)
         for (fragment in adapter.fragmentList) {
             fragments.add(fragment)
         }

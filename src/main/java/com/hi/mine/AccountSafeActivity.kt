@@ -59,7 +59,7 @@ class AccountSafeActivity : BaseActivity<SettingViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.getUserInfo_2()
+        mViewModel?.getUserModel()
         mViewModel?.commonConfig()
         // Refreshing on every resume picks up changes made on the password and phone screens. With
         // no cached user, the labels keep whatever they showed before.

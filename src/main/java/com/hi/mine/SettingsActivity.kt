@@ -173,7 +173,7 @@ class SettingsActivity : BaseActivity<SettingViewModel>(),AppBarLayout.OnOffsetC
         // draws again when the observer delivers fresh data.
         if (GlobalInstance.instance.isLogin()) {
             findViewById<ItemOptionLayout>(R.id.llAccountSafe).setViewTipVisibility(safeLevel() == SafeLevel.LOW)
-            mViewModel?.getUserInfo_2()
+            mViewModel?.getUserModel()
             mViewModel?.updateBiometric()
             refreshData()
         } else {

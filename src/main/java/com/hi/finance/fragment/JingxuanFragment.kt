@@ -269,11 +269,11 @@ class JingxuanFragment : BaseFragment<UgcDetailViewModel>() {
                 super.onPageSelected(position)
                 binding.tvBackNew.text =
                     "第" + adapter.dataList[position].episode_num + "集"
-                val position1 = GSYVideoManager.instance().playPosition
+                val playingPosition = GSYVideoManager.instance().playPosition
                 currentPosition = position
                 // A null player position is treated as -1, so the delayed playback is scheduled
                 // only when the manager reports a position of 0 or more.
-                if ((position1 ?: -1) >= 0) {
+                if ((playingPosition ?: -1) >= 0) {
                     binding.viewPager?.postDelayed(
                         {
                             playPosition(position)

@@ -41,7 +41,7 @@ class NewMovieFragment : BaseFragment<UgcDetailViewModel>() {
     override fun provideViewBinding(): ViewBinding? = binding
 
     override fun initView() {
-        initTabLayout7()
+        initTabLayout()
         var userInfo =
             MMKVUtils.decode("user_info_new", "")
                 .let {
@@ -69,7 +69,7 @@ class NewMovieFragment : BaseFragment<UgcDetailViewModel>() {
         }
     }
 
-    private fun initTabLayout7(){
+    private fun initTabLayout(){
         // Attaches an adapter over the still-empty label list so the pager has one before the
         // video types arrive. The videoTypeList observer replaces it.
         var fragmnetsAdapter = TabAdapter(labelList, childFragmentManager)

@@ -51,7 +51,7 @@ class SettingViewModel : BaseViewModel() {
     /**
      * 用户信息
      */
-    fun getUserInfo_2() {
+    fun getUserModel() {
         launch {
             val resp = repository.getUserInfo()
             // A failed response is ignored on purpose: userModel keeps its previous value and

@@ -65,8 +65,8 @@ public class DownLoadService extends Service {
                     LogUtils.i("权限: " + getPackageManager().canRequestPackageInstalls());
                     if (!getPackageManager().canRequestPackageInstalls()) {
                         //获取安装权限
-                        Intent intent1 = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + getPackageName()));
-                        context.startActivity(intent1);
+                        Intent settingsIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + getPackageName()));
+                        context.startActivity(settingsIntent);
                     }
                 }
                 install(context);
@@ -83,20 +83,20 @@ public class DownLoadService extends Service {
     /**
      * 安装apk
      */
-    public static void install(Context context1) {
-        String file = "private" + versionName + ".apk";
-        File file1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), file);
+    public static void install(Context context) {
+        String fileName = "private" + versionName + ".apk";
+        File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //provider authorities
-            Uri apkUri = FileProvider.getUriForFile(context1, "com.babel.privacy.fileprovider", file1);
+            Uri apkUri = FileProvider.getUriForFile(context, "com.babel.privacy.fileprovider", apkFile);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
-            intent.setDataAndType(Uri.fromFile(file1), "application/vnd.android.package-archive");
+            intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         }
-        context1.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @NeedPermission(permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})

@@ -67,11 +67,11 @@ object Hash {
 
     private fun byteArrayToHexString(b: ByteArray): String {
         val sb =  StringBuilder()
-        var stmp: String
+        var hex: String
         for (n in b.indices) {
-            stmp = Integer.toHexString(b[n] and 0XFF)
-            if (stmp.length == 1) sb.append('0')
-            sb.append(stmp)
+            hex = Integer.toHexString(b[n] and 0XFF)
+            if (hex.length == 1) sb.append('0')
+            sb.append(hex)
         }
         return sb.toString().lowercase()
     }
