@@ -30,7 +30,7 @@ object DateUtil {
         if (dateStr.isNullOrEmpty()) {
             return "--"
         }
-        val sdf: String? = typeEnum?.formatTime
+        val pattern: String? = typeEnum?.formatTime
         // Turns an ISO "T" separator into a space so sf can read the string. parse stops after the
         // seconds, so trailing text such as ".000Z" is ignored.
         val time = dateStr.replace("T", " ")
@@ -40,16 +40,16 @@ object DateUtil {
             // Unparseable input gives the same "--" as null or empty input.
             return "--"
         }
-        val timeZone = TimeZone.getTimeZone("GMT+0")
+        val utcZone = TimeZone.getTimeZone("GMT+0")
         // timeZone already reads like "GMT+08:00", so "GMT" is prefixed only when it is absent.
-        val timeZoneHK = TimeZone.getTimeZone((if (this.timeZone.contains("GMT")) "" else "GMT") + this.timeZone)
+        val deviceZone = TimeZone.getTimeZone((if (this.timeZone.contains("GMT")) "" else "GMT") + this.timeZone)
         // 时区转换
         val timeOffset =
-            timeZone.getOffset(date!!.time) - timeZoneHK.getOffset(date.time)
+            utcZone.getOffset(date!!.time) - deviceZone.getOffset(date.time)
         // Shifts a UTC string into device time. For GMT+08:00 the offset is 0 - 8h, so "10:00:00"
         // prints as "18:00".
         val d = Date(date.time - timeOffset)
-        return SimpleDateFormat(sdf).format(d)
+        return SimpleDateFormat(pattern).format(d)
     }
 
     /**
@@ -62,10 +62,10 @@ object DateUtil {
         dateStr: String,
         typeEnum: DateTypeEnum? = DateTypeEnum.DATE_TYPE_YYYY_MM_DD
     ): String {
-        val sdf: String? = typeEnum?.formatTime
+        val pattern: String? = typeEnum?.formatTime
         val time = dateStr.replace("T", " ")
         val date = sf.parse(time)
-        return SimpleDateFormat(sdf).format(date)
+        return SimpleDateFormat(pattern).format(date)
     }
 
     /**
@@ -96,11 +96,11 @@ object DateUtil {
                 // str looks like "GMT+05:30". Index 3 is the sign and the rest splits into hours
                 // and minutes.
                 val symbol = str.substring(3, 4) // 符号 + 或 -
-                val index = str.substring(4)
-                val spit = index.split(":")
+                val offset = str.substring(4)
+                val parts = offset.split(":")
                 val hour =
-                    if (NumberUtils.compare(spit[0], "10") >= 0) spit[0] else spit[0].substring(1)
-                val minute = if (NumberUtils.compare(spit[1], "0") != 0) spit[1] else ""
+                    if (NumberUtils.compare(parts[0], "10") >= 0) parts[0] else parts[0].substring(1)
+                val minute = if (NumberUtils.compare(parts[1], "0") != 0) parts[1] else ""
                 return symbol + hour + if (minute.isNotEmpty()) ":$minute" else ""
             } catch (e: Exception) {
                 // Any failure yields "" instead of throwing.
@@ -124,11 +124,11 @@ object DateUtil {
 
         if (dateStr.isNullOrEmpty()) return -1L
 
-        val sub = timeToDate(systemTime)
+        val nowStr = timeToDate(systemTime)
         // If formatTime returns "--", sf.parse throws.
-        val otk = formatTime(dateStr, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
-        val d1 = sf.parse(sub)
-        val d2 = sf.parse(otk)
+        val dateTimeStr = formatTime(dateStr, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
+        val d1 = sf.parse(nowStr)
+        val d2 = sf.parse(dateTimeStr)
         // Positive when dateStr is later than systemTime.
         return d2.time - d1.time
     }
@@ -142,10 +142,10 @@ object DateUtil {
      */
     @JvmStatic
     fun getDateSub(begin: String?, end: String?): Long {
-        val otk = formatTime(begin, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
-        val tik = formatTime(end, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
-        val d1 = sf.parse(otk)
-        val d2 = sf.parse(tik)
+        val beginStr = formatTime(begin, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
+        val endStr = formatTime(end, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
+        val d1 = sf.parse(beginStr)
+        val d2 = sf.parse(endStr)
         // Positive when end is later than begin. An unparseable argument makes sf.parse throw on
         // "--".
         return d2.time - d1.time
@@ -290,8 +290,8 @@ object DateUtil {
         val calendar: Calendar = GregorianCalendar()
         calendar.setTime(startDate)
         // A non-numeric lockingTime throws NumberFormatException.
-        val val1 = lockingTime.toInt()
-        calendar.add(type, val1)
+        val lockingCount = lockingTime.toInt()
+        calendar.add(type, lockingCount)
         // Adds one day past the end of the period.
         calendar.add(Calendar.DATE, 1)
         val date: Date = calendar.getTime()
@@ -329,8 +329,8 @@ object DateUtil {
             format.parse(formatTime(financialStart, DateTypeEnum.DATE_TYPE_YYYY_MM_DD))
         val calendar: Calendar = GregorianCalendar()
         calendar.setTime(startDate)
-        val val1 = lockingTime.toInt()
-        calendar.add(type, val1)
+        val lockingCount = lockingTime.toInt()
+        calendar.add(type, lockingCount)
         // The start is midnight, so these 12 hours change the printed date only when the hour case
         // has already moved the time to noon or later.
         calendar.add(Calendar.HOUR, 12)
@@ -380,9 +380,9 @@ object DateUtil {
         val calendar: Calendar = GregorianCalendar()
         calendar.setTime(startDate)
 
-        val val1 = lockingTime.toInt()
+        val lockingCount = lockingTime.toInt()
 
-        calendar.add(type, val1)
+        calendar.add(type, lockingCount)
         val date: Date = calendar.getTime()
         return format.format(date)
     }
@@ -444,7 +444,7 @@ object DateUtil {
     /**
      * 从某个时间点 + 时间戳
      */
-    fun calendarAdd(benTime: String, timeUnit: TimeUnit, duration: Int): Long {
+    fun calendarAdd(beginTime: String, timeUnit: TimeUnit, duration: Int): Long {
         // Only DAYS is matched. Every other TimeUnit, minutes included, is added as hours.
         var type: Int = when (timeUnit) {
             TimeUnit.DAYS -> {
@@ -456,8 +456,8 @@ object DateUtil {
                 Calendar.HOUR
         }
 
-        val otk = formatTime(benTime, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
-        val d1 = sf.parse(otk)
+        val beginTimeStr = formatTime(beginTime, DateTypeEnum.DATE_TYPE_YYYY_MM_DD_HH_MM_SS)
+        val d1 = sf.parse(beginTimeStr)
         val c1 = GregorianCalendar()
         c1.time = d1
         c1.add(type, duration)
