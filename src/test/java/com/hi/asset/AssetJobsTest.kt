@@ -58,7 +58,7 @@ class AssetJobsTest : AppCase() {
     }
 
     @Test
-    fun a1AssetTabShowsTheTotalHidesItAndOpensRecords() {
+    fun assetTabShowsTheTotalHidesItAndOpensRecords() {
         val asset = tab("/asset_fragment/Asset") as AssetFragment
         val view = asset.requireView()
         val total = call("GET", "assets/total").getJSONObject("data")
@@ -94,7 +94,7 @@ class AssetJobsTest : AppCase() {
 
     /** The pending 0.1 BTC transfer-in is not listed before it is credited; the credited 0.5 BTC one is. */
     @Test
-    fun a2RecordRowOpensItsDetail() {
+    fun recordRowOpensItsDetail() {
         val all = allRecords()
         val records = call("GET", "account/balance/withBigType/txs?bigTypeStr=0&page=1&pageSize=20").getJSONObject("data").getJSONArray("results")
         val rows = (0 until records.length()).map { records.getJSONObject(it) }
@@ -113,7 +113,7 @@ class AssetJobsTest : AppCase() {
     }
 
     @Test
-    fun a3StatusAndMemoFollowTheTransferType() {
+    fun statusAndMemoFollowTheTransferType() {
         val statuses = listOf(
             record(2000, 1) to string(R.string.to_be_confirmed), record(2000, 2) to string(R.string.transfer_out_ing),
             record(2000, 9) to string(R.string.transfer_out_ing), record(2000, 99) to string(R.string.has_been_transfer_out),
@@ -141,7 +141,7 @@ class AssetJobsTest : AppCase() {
 
     /** Signed out (the session cleared), the deposit, borrow and balance pages request nothing: none stays on the loading page. */
     @Test
-    fun a1SignedOutPagesLeaveTheLoadingPage() {
+    fun signedOutPagesLeaveTheLoadingPage() {
         GlobalInstance.instance.clear()
         val asset = tab("/asset_fragment/Asset")
         waitFor("the three pages") { asset.childFragmentManager.fragments.size == 3 }
@@ -151,7 +151,7 @@ class AssetJobsTest : AppCase() {
 
     /** The second seeded user's 30-day term ended ten days ago: the total counts its payout. */
     @Test
-    fun a5TotalSettlesEndedFixedTermsFirst() {
+    fun totalSettlesEndedFixedTermsFirst() {
         signInWithShell("13800000002")
         val asset = tab("/asset_fragment/Asset") as AssetFragment
         waitFor("the total") { asset.mViewModel?.totalAssets?.value != null }
@@ -162,7 +162,7 @@ class AssetJobsTest : AppCase() {
 
     /** After that payout, a flexible deposit and its withdrawal, each record's detail names its kind. */
     @Test
-    fun a6SavingsRecordsNameTheirKind() {
+    fun savingsRecordsNameTheirKind() {
         signInWithShell("13800000002")
         call("POST", "financial/saving/create", JSONObject().put("productCode", "CUR-USDT").put("depositAmount", "10"))
         call("POST", "financial/withdraw", JSONObject().put("depositCode", "CUR-USDT").put("amount", "10"))
@@ -173,7 +173,7 @@ class AssetJobsTest : AppCase() {
     }
 
     @Test
-    fun a4RenderersSignCapAndComputeFromTheRecord() {
+    fun renderersSignCapAndComputeFromTheRecord() {
         val out = detail(record(2000, 1, balance = "-10", asset = "USDT", network = "60", confirms = "20", fee = "0.5"),
             RecordType.TRANSFER_OUT).findViewById<View>(R.id.llTxID).parent as View
         assertEquals("9.5", out.text(R.id.tvActualAmountReceived))

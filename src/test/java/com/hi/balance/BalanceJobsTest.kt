@@ -55,7 +55,7 @@ class BalanceJobsTest : AppCase() {
     }
 
     @Test
-    fun b1BalanceTabLoadsAndCountsPendingTransferIns() {
+    fun balanceTabLoadsAndCountsPendingTransferIns() {
         val tab = balanceTab()
         assertEquals(String.format(UIUtils.getString(R.string.pens_of_number), "1"), tab.requireView().text(R.id.tvPendingCount))
         waitFor("the shell bills") { tab.mBaseLoadService.currentCallback == null }
@@ -63,7 +63,7 @@ class BalanceJobsTest : AppCase() {
     }
 
     @Test
-    fun b3PendingTransferInShowsCappedConfirmationsAndCopiesTxId() {
+    fun pendingTransferInShowsCappedConfirmationsAndCopiesTxId() {
         click(balanceTab().requireView().findViewById<View>(R.id.llPending))
         val pending = started(TransferInPendingActivity::class.java)
         val row = pending.findViewById<RecyclerView>(R.id.recyclerView).row(0)
@@ -74,7 +74,7 @@ class BalanceJobsTest : AppCase() {
     }
 
     @Test
-    fun b2DepositAddressFollowsTheNetworkCopiesAndSavesTheQrCode() {
+    fun depositAddressFollowsTheNetworkCopiesAndSavesTheQrCode() {
         TransferInActivity.start(launch(AppCompatActivity::class.java), "USDT")
         val screen = started(TransferInActivity::class.java)
         val pager = screen.findViewById<ViewPager2>(R.id.vpAddress)
@@ -95,7 +95,7 @@ class BalanceJobsTest : AppCase() {
     }
 
     @Test
-    fun b4HistoryFiltersByTypeAndOpensTheRecordDetail() {
+    fun historyFiltersByTypeAndOpensTheRecordDetail() {
         val history = route("/balance/BalanceRecord", BalanceHistoryRecordActivity::class.java)
         idle()
         val lists = history.supportFragmentManager.fragments.filterIsInstance<BalanceRecordFragment>()
@@ -125,7 +125,7 @@ class BalanceJobsTest : AppCase() {
      * and, on leaving, hands that list back.
      */
     @Test
-    fun b5AddressBookShowsTheEmptyListAndHandsItBack() {
+    fun addressBookShowsTheEmptyListAndHandsItBack() {
         val book = launch(WithdrawalAddressActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
             WithdrawalAddressActivity::class.java).putExtra("assetId", "ETH").putExtra("network", "60"))
         waitFor("the empty list") { book.findViewById<View>(R.id.llNoData).visibility == View.VISIBLE }
@@ -138,7 +138,7 @@ class BalanceJobsTest : AppCase() {
     }
 
     @Test
-    fun b7EarningsListBillsAndCashOutEmptiesThePearls() {
+    fun earningsListBillsAndCashOutEmptiesThePearls() {
         fun open() = route("/shouyi_fragment/Home", MyShouYiActivity::class.java).also { idle() }
         val earnings = open()
         val shell = earnings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -169,13 +169,13 @@ class BalanceJobsTest : AppCase() {
     }
 
     @Test
-    fun b8DirectReferralsListsItsRows() {
+    fun directReferralsListsItsRows() {
         val referrals = route("/shouyi_fragment/ZhiTui", MyZhiTuiActivity::class.java)
         assertEquals(10, referrals.findViewById<RecyclerView>(R.id.rvRecord).adapter!!.itemCount)
     }
 
     @Test
-    fun b9MyQrCodeEncodesTheShareLinkAndCopiesIt() {
+    fun myQrCodeEncodesTheShareLinkAndCopiesIt() {
         val qr = route("/shouyi_fragment/Erweima", ErweimaActivity::class.java)
         val code = call("GET", "/userbaseinfo/${userId}/").getJSONObject("data").getString("recommend_code")
         assertEquals(480, (qr.findViewById<ImageView>(R.id.iv_erweima).drawable as BitmapDrawable).bitmap.width)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** The pledge-loan screens (C1–C7) against the server replacement's seeded loans L1 (running) and L2 (settled). */
+/** The pledge-loan screens against the server replacement's seeded loans L1 (running) and L2 (settled). */
 @RunWith(RobolectricTestRunner::class)
 class BorrowJobsTest : AppCase() {
 

@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The savings screens (D1–D9) against the server replacement's products and the demo user's deposits. */
+/** The savings screens against the server replacement's products and the demo user's deposits. */
 @RunWith(RobolectricTestRunner::class)
 class DepositJobsTest : AppCase() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E2 the featured vertical feed (main tab 0), with E11 the resolution of each episode link. */
+/** The featured vertical feed (main tab 0), with the resolution of each episode link. */
 @RunWith(RobolectricTestRunner::class)
 class JingxuanFragmentTest : AppCase() {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E6 movie detail: info, stills with signed URLs, collect, play. */
+/** Movie detail: info, stills with signed URLs, collect, play. */
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailActivityTest : AppCase() {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** E5 the episode player with its gate (login, then the ad), and E9 the episode picker. */
+/** The episode player with its gate (login, then the ad), and the episode picker. */
 @RunWith(RobolectricTestRunner::class)
 class MoviePlayActivityTest : AppCase() {
     private lateinit var screen: MoviePlayActivity

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E7 movie search, and its harmless mistakes. */
+/** Movie search, and its harmless mistakes. */
 @RunWith(RobolectricTestRunner::class)
 class MovieSearchActivityTest : AppCase() {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E8 the category browser, opened by its route. */
+/** The category browser, opened by its route. */
 @RunWith(RobolectricTestRunner::class)
 class MovieTypeActivityTest : AppCase() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E3 the movie home (main tab 2) and E4 its type grid. */
+/** The movie home (main tab 2) and its type grid. */
 @RunWith(RobolectricTestRunner::class)
 class NewMovieFragmentTest : AppCase() {
 

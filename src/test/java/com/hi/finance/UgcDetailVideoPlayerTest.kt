@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E12 the player widget's states, for a link the app resolved (E11), and for one whose signature the server refuses. */
+/** The player widget's states, for a link the app resolved, and for one whose signature the server refuses. */
 @RunWith(RobolectricTestRunner::class)
 class UgcDetailVideoPlayerTest : AppCase() {
     private var failed = false

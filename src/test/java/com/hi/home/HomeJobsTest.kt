@@ -83,7 +83,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h1HomeTabShowsCountsNoticeVideosBannerAndCachesRates() {
+    fun homeTabShowsCountsNoticeVideosBannerAndCachesRates() {
         val home = tab("/home_fragment/Home")
         val view = home.requireView()
         waitFor("the user info") { view.text(R.id.tv_shell_num_value) == "500" }
@@ -103,7 +103,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h1CheckInSignsOnceADayAndOpensTheCalendarEitherWay() {
+    fun checkInSignsOnceADayAndOpensTheCalendarEitherWay() {
         val view = tab("/home_fragment/Home").requireView()
         click(view.findViewById(R.id.rl_checkout))
         started(MyQianDaoActivity::class.java)
@@ -115,7 +115,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h1PriceFeedDrawsTheTrendChart() {
+    fun priceFeedDrawsTheTrendChart() {
         val view = tab("/home_fragment/Home").requireView()
         val chart = view.findViewById<BtcPriceTrendChart>(R.id.lineChartView)
         waitFor("the price list") { chart.prices.size > 1 }
@@ -124,7 +124,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h1PriceMovesAgainAfterTheAppReturnsFromTheBackground() {
+    fun priceMovesAgainAfterTheAppReturnsFromTheBackground() {
         val app = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val view = tab("/home_fragment/Home", app.get()).requireView()
         waitFor("the price") { view.text(R.id.tvIndexPrice).toDoubleOrNull() != null }
@@ -136,7 +136,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h2NumWorldKeepsTheUserAndOpensItsTiles() {
+    fun numWorldKeepsTheUserAndOpensItsTiles() {
         val view = tab("/home_fragment/NumWorld").requireView()
         waitFor("user_info_new2") { (MMKVUtils.decode("user_info_new2", "") as String).contains("\"seashell_num\":\"500\"") }
         assertEquals("500", MMKVUtils.decode("beike_num", ""))
@@ -149,7 +149,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h3SignAfterTheAd() {
+    fun signAfterTheAd() {
         val sign = route("/home_fragment/QianDao", MyQianDaoActivity::class.java)
         click(sign.findViewById(R.id.tv_qiandao))
         watchAd(sign, 11)
@@ -172,7 +172,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h4DivesToTheNextLevelForItsShells() {
+    fun divesToTheNextLevelForItsShells() {
         val dive = waBeiKe()
         assertEquals("深海9层", dive.text(R.id.tv_title9))
         click(dive.findViewById(R.id.tv_xiaqian2))
@@ -190,7 +190,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h4DigAfterTheAd() {
+    fun digAfterTheAd() {
         val dive = waBeiKe()
         click(dive.findViewById(R.id.cl_wabeike))
         watchAd(dive, 11)
@@ -199,7 +199,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h5SeaCityInvestsCollectsPearlsAndRecyclesShells() {
+    fun seaCityInvestsCollectsPearlsAndRecyclesShells() {
         val city = route("/home_fragment/Haizhicheng", HaiZhiChengActivity::class.java)
         val grade0 = city.page(0)
         waitFor("the pool") { grade0.text(R.id.tv_chanchu_value) == "100" }
@@ -223,7 +223,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h6BuysSeaBeansWithShellsAtTheCachedRate() {
+    fun buysSeaBeansWithShellsAtTheCachedRate() {
         val view = tab("/home_fragment/Home").requireView()
         waitFor("the rates") { (MMKVUtils.decode("exchange", "") as String).isNotEmpty() }
         click(view.findViewById(R.id.tv_buy_haidou))
@@ -239,7 +239,7 @@ class HomeJobsTest : AppCase() {
 
     /** Opened before the home tab has cached the rates: the shells page shows, with no rate to count by yet. */
     @Test
-    fun h6BuySeaBeansOpensBeforeTheRatesAreCached() {
+    fun buySeaBeansOpensBeforeTheRatesAreCached() {
         val shells = route("/home_fragment/BuyHaiDou", BuyHaiDouActivity::class.java).page(1)
         shells.findViewById<EditText>(R.id.et_beike_num).setText("10")
         assertEquals("获得海豆数量：0", shells.text(R.id.tv_haidou_show))
@@ -260,7 +260,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h7GiftsShellsThroughTheMailbox() {
+    fun giftsShellsThroughTheMailbox() {
         val form = route("/home_fragment/Send", SendShellActivity::class.java).page(0)
         form.gift("25")
         waitToast("请输入10的倍数")
@@ -285,7 +285,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h7RecipientDeclinesAndTheGiverGetsTheShellsBack() {
+    fun recipientDeclinesAndTheGiverGetsTheShellsBack() {
         route("/home_fragment/Send", SendShellActivity::class.java).page(0).gift("10")
         waitToast("赠送成功")
         signIn("13800000002")
@@ -296,7 +296,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h8NoticesFromTheHomeTab() {
+    fun noticesFromTheHomeTab() {
         val view = tab("/home_fragment/Home").requireView()
         click(view.findViewById(R.id.rl_alert_msg))
         val notices = started(GongGaoListActivity::class.java)
@@ -306,7 +306,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h9BoardsRankTheVideosAndResolveTheirPosters() {
+    fun boardsRankTheVideosAndResolveTheirPosters() {
         val board = route("/home_fragment/Koubeibang", KouBeiBangActivity::class.java)
         val likes = call("GET", "/likevideolist").getJSONArray("results")
         val top = board.page(0)
@@ -319,7 +319,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h9ABoardRowOpensItsOwnVideo() {
+    fun aBoardRowOpensItsOwnVideo() {
         val board = route("/home_fragment/Koubeibang", KouBeiBangActivity::class.java)
         val likes = call("GET", "/likevideolist").getJSONArray("results")
         val list = board.page(0).findViewById<RecyclerView>(R.id.rv_movie_list)
@@ -331,7 +331,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h10CollectedDramasAndH11Rankings() {
+    fun collectedDramasAndRankings() {
         call("POST", "/collection", JSONObject(mapOf("this_id" to "2")))
         call("POST", "/collection", JSONObject(mapOf("this_id" to "3")))
         val collect = route("/home_fragment/Collect", MyCollectActivity::class.java)
@@ -345,7 +345,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h12DigitalArtListsTheProductsAndTheirReleases() {
+    fun digitalArtListsTheProductsAndTheirReleases() {
         val art = route("/home_fragment/Art", NumArtActivity::class.java)
         waitFor("the banner") { art.findViewById<Banner>(R.id.banner).adapter.itemCount == 3 }
         val products = art.page(0).findViewById<RecyclerView>(R.id.rv_mail_list)
@@ -357,7 +357,7 @@ class HomeJobsTest : AppCase() {
     }
 
     @Test
-    fun h13BannerDetailHeaderFollowsTheBannerStyle() {
+    fun bannerDetailHeaderFollowsTheBannerStyle() {
         val banners = call("GET", "home/banners").getJSONArray("results")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         BannerDetailActivity.start(host, Gson().fromJson(banners.getJSONObject(1).toString(), BannerModel::class.java))

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L11 activation screens, L12 feedback and L13 its history. */
+/** Activation screens, feedback and its history. */
 @RunWith(RobolectricTestRunner::class)
 class ActiveFeedbackTest : AppCase() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L1 password login (and the five-tab shell it lands in) and L2 login with the security check; the
+ * Password login (and the five-tab shell it lands in) and login with the security check; the
  * login landing's language switch.
  */
 @RunWith(RobolectricTestRunner::class)

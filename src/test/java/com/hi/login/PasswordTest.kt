@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L8 forgotten password by SMS, L9 secure password reset, L10 change with the old password. */
+/** Forgotten password by SMS, secure password reset, change with the old password. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest : AppCase() {
 

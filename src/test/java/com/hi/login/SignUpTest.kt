@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L3 simple register and L4-L7 the invite-code sign-up chain. */
+/** Simple register and the invite-code sign-up chain. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : AppCase() {
 
@@ -55,7 +55,7 @@ class SignUpTest : AppCase() {
 
     @Test
     fun inviteSignUpChainActivatesTheAccount() {
-        // L4: account and invite code (typed in lower case), a code is sent
+        // Account and invite code (typed in lower case), a code is sent
         val signUp = launch(SignUpActivity::class.java)
         signUp.type(R.id.etOldpwd, "13900000010")
         signUp.type(R.id.etInviteCode, "hb0001")
@@ -69,7 +69,7 @@ class SignUpTest : AppCase() {
         click(verify.findViewById(R.id.btnActive))
         waitFor { nextStarted()?.also { next = it } != null }
         assertEquals(SettingLoginPasswordActivity::class.java.name, next!!.component!!.className)
-        // L5: the login password, with its rules
+        // The login password, with its rules
         val password = launch(SettingLoginPasswordActivity::class.java, next)
         password.type(R.id.etPassword, "Abc12345!")
         password.type(R.id.etConfirmPassword, "Abc12345!")
@@ -77,14 +77,14 @@ class SignUpTest : AppCase() {
         waitFor { nextStarted()?.also { next = it } != null }
         assertEquals("13900000010", GlobalInstance.instance.user!!.mobile)
         assertEquals(true, MMKVUtils.decode("key_is_active", false))
-        // L6: the asset password
+        // The asset password
         val asset = launch(SettingAssetPasswordActivity::class.java, next)
         asset.type(R.id.etPassword, "123456")
         asset.type(R.id.etConfirmPassword, "123456")
         click(asset.findViewById(R.id.btnNext))
         waitFor { nextStarted()?.also { next = it } != null }
         assertTrue(Gson().fromJson(MMKVUtils.decode("user_info", "") as String, UserModel::class.java).hasAssetKey)
-        // L7: the nickname
+        // The nickname
         val info = launch(SettingInfoActivity::class.java, next)
         info.type(R.id.etUsername, "小贝")
         click(info.findViewById(R.id.btnFinish))

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.hi.common.base.constant.Constant
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.dialog.UpdateDialog
 import com.hi.common.base.model.VideoListModel
@@ -121,7 +122,7 @@ class MineJobsTest : AppCase() {
     }
 
     @Test
-    fun m1MineTabShowsTheServersCountsAndRenames() {
+    fun mineTabShowsTheServersCountsAndRenames() {
         signUp()
         val (_, tab) = mineTab()
         val view = tab.requireView()
@@ -153,7 +154,7 @@ class MineJobsTest : AppCase() {
 
     /** Played videos as the player saves them: past 21 the oldest goes, and the tab lists the newest first. */
     @Test
-    fun m1WatchHistoryKeepsTheNewestVideos() {
+    fun watchHistoryKeepsTheNewestVideos() {
         for (n in 1..25) {
             BabelUtils.saveVideo(Gson().fromJson("""{"id":"$n","video_id":"$n","video":{"id":"$n","video":"V$n"}}""", VideoListModel::class.java))
         }
@@ -166,7 +167,7 @@ class MineJobsTest : AppCase() {
     }
 
     @Test
-    fun m2SettingsShowsTheProfileAndLogsOut() {
+    fun settingsShowsTheProfileAndLogsOut() {
         signUp()
         val settings = settings()
         assertEquals("用户" + phone.takeLast(4), settings.findViewById<TextView>(R.id.tvName).text.toString())
@@ -183,12 +184,12 @@ class MineJobsTest : AppCase() {
         val settings = route("/mine/Settings", SettingsActivity::class.java)
         settings.findViewById<View>(R.id.llAccountSafe).tap()
         val login = shadowOf(settings).nextStartedActivityForResult
-        assertEquals(10002, login.requestCode)
+        assertEquals(Constant.LOGIN_REQUEST_CODE, login.requestCode)
         assertEquals(SplashLoginActivity::class.java.name, login.intent.component!!.className)
     }
 
     @Test
-    fun m10AboutOffersTheServersNewerVersionAndDownloadsIt() {
+    fun aboutOffersTheServersNewerVersionAndDownloadsIt() {
         signUp()
         GlobalInstance.instance.isVersionUpdate = false
         val app = RuntimeEnvironment.getApplication()
@@ -256,9 +257,9 @@ class MineJobsTest : AppCase() {
 
     private fun ItemOptionLayout.content() = findViewById<TextView>(com.hi.ui.R.id.tvContent).text.toString()
 
-    /** M3 from Settings (signed in, so @NeedLogin proceeds); M8's refusals without email verification. */
+    /** Account safety from Settings (signed in, so @NeedLogin proceeds); turning verification off is refused without email verification. */
     @Test
-    fun m3AccountSafeShowsTheUsersSecurityAndM8NeedsEmailFirst() {
+    fun accountSafeShowsTheUsersSecurityAndVerificationOffNeedsEmailFirst() {
         signUp()
         val safe = accountSafe()
         assertEquals(UIUtils.getString(R.string.opened), safe.findViewById<ItemOptionLayout>(R.id.llPhoneNum).content())
@@ -289,7 +290,7 @@ class MineJobsTest : AppCase() {
     }
 
     @Test
-    fun m4ChangeLoginPassword() {
+    fun changeLoginPassword() {
         signUp()
         accountSafe().findViewById<View>(R.id.llLoginPassword).tap()
         val modify = started(ModifyLoginPasswordActivity::class.java)
@@ -314,7 +315,7 @@ class MineJobsTest : AppCase() {
     }
 
     @Test
-    fun m5ResetLoginPassword() {
+    fun resetLoginPassword() {
         signUp()
         accountSafe().findViewById<View>(R.id.llLoginPassword).tap()
         started(ModifyLoginPasswordActivity::class.java).findViewById<View>(R.id.tvForgotPassword).tap()
@@ -331,7 +332,7 @@ class MineJobsTest : AppCase() {
 
     /** Nothing in the tree starts SetLoginPasswordActivity: it opens as the manifest declares it. */
     @Test
-    fun m6SetLoginPassword() {
+    fun setLoginPassword() {
         signUp()
         settings()
         val activity = Robolectric.buildActivity(SetLoginPasswordActivity::class.java).setup().get()
@@ -349,7 +350,7 @@ class MineJobsTest : AppCase() {
 
     /** An email account (no phone) proves it with the email code alone. */
     @Test
-    fun m6AnEmailAccountSetsItsLoginPasswordByTheEmailCode() {
+    fun anEmailAccountSetsItsLoginPasswordByTheEmailCode() {
         val email = "sea@example.com"
         signUpByEmail(email)
         settings(email)
@@ -363,7 +364,7 @@ class MineJobsTest : AppCase() {
 
     /** An email account binds a phone (codes to the new number and the email), then turns its verification off. */
     @Test
-    fun m7BindPhoneThenM8TurnVerificationOff() {
+    fun bindPhoneThenTurnVerificationOff() {
         val email = "sea@example.com"
         signUpByEmail(email)
         val safe = accountSafe(email)
@@ -383,7 +384,7 @@ class MineJobsTest : AppCase() {
         assertTrue(UIUtils.getString(R.string.bind_success) in toasts())
         call("POST", "api/token/", JSONObject().put("username", phone).put("password", "abc12345"))
 
-        // M8: bound and verified, so the switch is on; turning it off asks for the codes first.
+        // Bound and verified, so the switch is on; turning it off asks for the codes first.
         val switch = verify.findViewById<SwitchButton>(R.id.sbPhoneVerify)
         assertTrue(switch.isChecked)
         switch.isChecked = false
@@ -398,7 +399,7 @@ class MineJobsTest : AppCase() {
      * code's mock, the dialog's code is not checked (no business is set, so no code is sent).
      */
     @Test
-    fun m9ChangePhoneNumberChain() {
+    fun changePhoneNumberChain() {
         signUp()
         settings()
         val modify = Robolectric.buildActivity(ModifyPhoneNumberActivity::class.java).setup().get()
@@ -416,7 +417,7 @@ class MineJobsTest : AppCase() {
     }
 
     @Test
-    fun m11WithdrawShowsTheAmountFieldOnlyForOther() {
+    fun withdrawShowsTheAmountFieldOnlyForOther() {
         val tixian = route("/mine/Tixian", TiXianActivity::class.java)
         tixian.findViewById<RadioButton>(R.id.qita).tap()
         assertEquals(View.VISIBLE, tixian.findViewById<View>(R.id.et_tixian_num).visibility)
@@ -426,13 +427,13 @@ class MineJobsTest : AppCase() {
     }
 
     @Test
-    fun m12BuyPearlsOpensByItsRoute() {
+    fun buyPearlsOpensByItsRoute() {
         val pay = route("/mine/Pay", PayForZhenZhuActivity::class.java)
         assertEquals("购买珍珠", pay.findViewById<TextView>(com.hi.common.R.id.tvMainTitle).text.toString())
     }
 
     @Test
-    fun m13NicknameRuleTurnsRedForABadName() {
+    fun nicknameRuleTurnsRedForABadName() {
         val activity = Robolectric.buildActivity(SettingNameActivity::class.java).setup().get()
         activity.findViewById<EditTextLayout>(R.id.etName).findViewById<EditText>(com.hi.ui.R.id.editText).setText("a")
         activity.right()
