@@ -33,7 +33,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
     private lateinit var tabs: Array<String>
     private var animBalance: String? = "0"
     private var animValue: String? = "0"
-    private var isInitialLoad = false
+    private var hasLoadedOnce = false
 
     override fun getLayoutResId(): Int {
         return R.layout.asset_fragment
@@ -80,7 +80,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
     override fun initListener() {
         swipeRefreshLayout.setOnRefreshListener {
             // Reset so the refreshed values animate again.
-            isInitialLoad = false
+            hasLoadedOnce = false
             getData()
             // Tells the child tab at the current position to reload its own data.
             EventBusUtil.sendEvent(Event(EventCode.ASSET_REFRESH, viewPager.currentItem + 1))
@@ -138,7 +138,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
 
             // Only the first emission after launch or a pull-to-refresh animates the numbers.
             // Later emissions set the text directly.
-            if (!isInitialLoad) {
+            if (!hasLoadedOnce) {
                 tvBalanceAmount.numAnim(animBalanceNew)
                 tvBalanceValuation.numAnim(animValueNew, true)
             } else {
@@ -147,7 +147,7 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
             }
 
             EventBusUtil.sendEvent(Event(EventCode.IS_MIGRATING, it.isMigrating))
-            isInitialLoad = true
+            hasLoadedOnce = true
         }
 
     }

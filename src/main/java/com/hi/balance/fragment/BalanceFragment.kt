@@ -42,7 +42,7 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
     private lateinit var adapter: BalanceAdapter
 
     private var data: List<BalanceAssetModel.Account>? = null
-    private var isInitialLoad = false
+    private var hasLoadedOnce = false
     private var isMigration = false
 
     /**
@@ -265,7 +265,7 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
                     (event.data == 0
                             && GlobalInstance.instance.userLevel == UserLevel.NORMAL_USER)
                 ) {
-                    isInitialLoad = false
+                    hasLoadedOnce = false
                     getData()
                 }
             }

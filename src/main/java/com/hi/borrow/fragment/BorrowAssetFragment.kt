@@ -49,7 +49,7 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
     private lateinit var loanAdapter: CustomizedAssetAdapter
     private lateinit var assetAdapter: CustomizedAssetAdapter
 
-    private var isInitialLoad = false
+    private var hasLoadedOnce = false
 
 
     override fun provideViewBinding(): ViewBinding = binding
@@ -108,7 +108,7 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
             binding.tvLoanAmount.setLabel("≈ ${NumberUtils.formatNum(bp, true)} $animBorrowLabel")
             binding.tvAssetAmount.setLabel("≈ ${NumberUtils.formatNum(tp, true)} $animPledgeLabel")
             // 首次加载播放动画，之后直接设置文本
-            if (!isInitialLoad) {
+            if (!hasLoadedOnce) {
                 numAnim(binding.tvLoanAmount, bp, animBorrowLabel)
                 numAnim(binding.tvAssetAmount, tp, animPledgeLabel)
             } else {
@@ -127,7 +127,7 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
             binding.llNoData.visibilityState(!hasAccount)
             // Later responses set the text directly. An ASSET_REFRESH event with data 2 clears
             // this flag so the next response animates again.
-            isInitialLoad = true
+            hasLoadedOnce = true
         }
     }
 
@@ -155,7 +155,7 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
             EventCode.ASSET_REFRESH -> {
                 // 仅在数据为2时刷新
                 if (event.data as? Int == 2) {
-                    isInitialLoad = false
+                    hasLoadedOnce = false
                     getData()
                 }
             }

@@ -34,7 +34,7 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
      * False makes the next valuation update animate. It turns true after the first update, and an
      * ASSET_REFRESH event with data 1 resets it so that refresh animates again.
      */
-    private var isInitialLoad = false
+    private var hasLoadedOnce = false
     private var isMigration: Boolean = false // 是否正在迁移
     /**
      * Holds the last values shown, so onResume can replay the animation up to them.
@@ -115,14 +115,14 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
                 requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).setLabel(NumberUtils.formatNum(animBalance, true))
                 requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).setLabel("≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.instance.getCurrentValuation()}")
                 // After the first update, values are set directly and not animated.
-                if (isInitialLoad) {
+                if (hasLoadedOnce) {
                     requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).text = NumberUtils.formatNum(animBalance, true)
                     requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).text = "≈ ${NumberUtils.formatValue(animValue)} ${GlobalInstance.instance.getCurrentValuation()}"
                 } else {
                     requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount).numAnim(animBalance)
                     requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation).numAnim(animValue, isLegalCurrency = true)
                 }
-                isInitialLoad = true
+                hasLoadedOnce = true
             }
             depositAssets.observe(this@DepositAssetFragment) { data ->
                 mBaseLoadService.showSuccess()
@@ -175,7 +175,7 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
             EventCode.ASSET_REFRESH -> {
                 // Only data equal to 1 triggers a reload.
                 if (event.data == 1) {
-                    isInitialLoad = false
+                    hasLoadedOnce = false
                     getData()
                 }
             }

@@ -24,7 +24,7 @@ import com.hi.ui.banner.IndicatorView
  */
 class ProjectFragment : BaseFragment<DepositViewModel>() {
     private val binding by FragmentViewBindingDelegate(DepositProjectMovieFragmentMainBinding::class.java, this)
-    private var isInitialLoad = false//是否首次加载
+    private var hasLoadedOnce = false//是否已加载过
     private var isMigration = false//是否账户正在迁移中
     private var data = mutableListOf<DepositAssetModel>()
     private var animBalance = "0"
@@ -106,7 +106,7 @@ class ProjectFragment : BaseFragment<DepositViewModel>() {
                 // equals() against an Int, so only an Int 1 matches. A Long 1L or Double 1.0 is
                 // ignored.
                 if (event.data == 1) {
-                    isInitialLoad = false
+                    hasLoadedOnce = false
                     getData()
                 }
             }
