@@ -150,11 +150,10 @@ class BalanceRecordFragment:BaseFragment<ShouYiViewModel>(){
 
             if (recordList.isEmpty()) {
                 requireView().findViewById<EmptyDataLayout>(R.id.llNoData).visible()
-                balanceAdapter.notifyDataSetChanged()
             } else {
                 requireView().findViewById<EmptyDataLayout>(R.id.llNoData).gone()
-                balanceAdapter.notifyDataSetChanged()
             }
+            balanceAdapter.notifyDataSetChanged()
 
             // Load-more is turned off once the collected rows match the server total. With count
             // 45 that happens after pages of 20, 20 and 5.
