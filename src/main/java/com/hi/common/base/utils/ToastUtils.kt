@@ -49,10 +49,8 @@ object ToastUtils {
                 )
                 val inflate = LayoutInflater.from(BaseApplication.getAppContext())
                     .inflate(R.layout.layout_top_toast, null)
-                // The views are looked up again below, so a reused toast is updated through its own
-                // views.
-                tv_toast = inflate.findViewById(R.id.tv_toast)
-                iv_toast = inflate.findViewById(R.id.iv_toast)
+                // Only the padded layout is needed here. The views are looked up below from the
+                // toast's own view, so a reused toast is updated through its own views.
                 ll_toast = inflate.findViewById(R.id.ll_toast)
                 // On API 19 to 27 the top padding is the status bar height plus 4dp; otherwise it
                 // is 8dp.
@@ -108,8 +106,6 @@ object ToastUtils {
                 toast!!.setGravity(Gravity.CENTER, 0, 0)
                 val inflate =
                     LayoutInflater.from(BaseApplication.getAppContext()).inflate(R.layout.layout_toast, null)
-                tv_toast = inflate.findViewById(R.id.tv_toast)
-                ll_toast = inflate.findViewById(R.id.ll_toast)
                 toast!!.view = inflate
                 toast!!.view!!.systemUiVisibility =
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -137,9 +133,6 @@ object ToastUtils {
                 middleToast!!.setGravity(Gravity.CENTER, 0, 0)
                 val inflate = LayoutInflater.from(BaseApplication.getAppContext())
                     .inflate(R.layout.layout_toast_dialog, null)
-                tv_toast = inflate.findViewById(R.id.tv_toast)
-                iv_toast = inflate.findViewById(R.id.iv_toast)
-                ll_toast = inflate.findViewById(R.id.ll_toast)
                 middleToast!!.view = inflate
                 middleToast!!.view!!.systemUiVisibility =
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
