@@ -508,7 +508,6 @@ class MoviePlayActivity : BaseActivity<UgcDetailViewModel>() {
                 // Ad finished. The success is reported, a per-position flag is stored, and the
                 // held episode plays.
                 11 -> {
-                    isFirstAd = true
                     mViewModel?.isAdSuccess(
                         mapOf(
                             "episode_id" to "" + dataList.get(currentPosition).id,
