@@ -17,7 +17,6 @@ import androidx.core.content.FileProvider;
 import java.io.BufferedInputStream;
 import java.io.Closeable;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -34,8 +33,6 @@ public class BitmapUtil {
         Bitmap bitmap = null;
         try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(in);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
