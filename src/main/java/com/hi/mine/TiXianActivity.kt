@@ -113,10 +113,10 @@ class TiXianActivity: BaseActivity<BaseViewModel>() {
          * startActivity runs only on a non-null context.
          */
         fun start(context: Activity?, orderId: String?) {
-            context ?: return
+            if (context == null) return
             val intent = Intent(context, TiXianActivity::class.java)
             intent.putExtra("orderCode", orderId)
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 }

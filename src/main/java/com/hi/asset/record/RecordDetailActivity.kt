@@ -412,7 +412,7 @@ class RecordDetailActivity : BaseActivity<BaseViewModel>() {
             intent.putExtra("type", type)
             intent.putExtra("colorResId", colorResId)
             intent.putExtra("fontColorResId", fontColorResId)
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
 
     }

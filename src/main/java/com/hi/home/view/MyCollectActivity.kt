@@ -32,9 +32,10 @@ class MyCollectActivity : BaseActivity<BaseViewModel>() {
          * Passes orderId under the "orderCode" extra; a null context starts nothing.
          */
         fun start(context: Activity?, orderId: String?) {
-            val intent = Intent(context ?: return, MyCollectActivity::class.java)
+            if (context == null) return
+            val intent = Intent(context, MyCollectActivity::class.java)
             intent.putExtra("orderCode", orderId)
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
