@@ -80,8 +80,8 @@ class DemandDepositInActivity : BaseActivity<DepositViewModel>() {
         // Fill in the largest amount allowed by the balance and the product limits
         tvAll.setOnClickListener {
             // Missing balance counts as 0.0, so the result is then 0. Each limit lowers the value
-            // only when it is present, and a singleTxLimit of "0" (no cap) is skipped. For example, balance 1000, singleTxLimit 500 and
-            // userRemainingDeposit 300 give 300.
+            // only when it is present, and a singleTxLimit of "0" (no cap) is skipped. For example,
+            // balance 1000, singleTxLimit 500 and userRemainingDeposit 300 give 300.
             val depositModel = depositModel ?: return@setOnClickListener
             val balance = mViewModel?.balance?.value?.availableBalance
             var lastAmount = balance?.toDouble() ?: 0.0
