@@ -1,6 +1,9 @@
 package com.hi.mine
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Intent
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -36,6 +39,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -219,6 +223,21 @@ class MineJobsTest : AppCase() {
         http.newCall(Request.Builder().url(download.getStringExtra("url")!!).build()).execute()
             .use { assertEquals("application/vnd.android.package-archive", it.header("Content-Type")) }
         assertEquals("1.0.1", download.getStringExtra("versionName"))
+    }
+
+    /** A finished download without the install permission opens that setting from the service, as a new task. */
+    @Test
+    fun finishedDownloadAsksForTheInstallPermission() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        val intent = Intent(app, DownLoadService::class.java).putExtra("url", server.baseUrl() + "media/app/happy-1.0.1.apk")
+        Robolectric.buildService(DownLoadService::class.java, intent.putExtra("versionName", "1.0.1")).create().startCommand(0, 1)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        // Robolectric keeps the public Downloads outside its external storage, so FileProvider
+        // then refuses the package that install() hands on, after the setting has opened.
+        assertThrows(IllegalArgumentException::class.java) { idle() }
+        val asked = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }
+        assertTrue(asked.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
     @Test

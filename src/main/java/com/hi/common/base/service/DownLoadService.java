@@ -66,6 +66,7 @@ public class DownLoadService extends Service {
                     if (!getPackageManager().canRequestPackageInstalls()) {
                         //获取安装权限
                         Intent settingsIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + getPackageName()));
+                        settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(settingsIntent);
                     }
                 }
