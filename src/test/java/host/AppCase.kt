@@ -2,6 +2,7 @@ package host
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -35,6 +36,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StubServer
@@ -161,6 +163,13 @@ abstract class AppCase {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The screen of [screen] stopped, destroyed and made again from its saved state, as a rotation does. */
+    fun <T : Activity> rebuilt(screen: ActivityController<T>): T {
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(screen.get().javaClass, screen.intent).setup(state).get()
+    }
 
     /** A fragment route shown in a host activity, as the shells host their tabs. */
     fun tab(path: String, host: FragmentActivity = launch(AppCompatActivity::class.java)): Fragment {

@@ -19,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +129,19 @@ class LoginTest : AppCase() {
         // The shell's home tab opened the price feed: closed, as the home tests close it.
         com.hi.common.http.ws.stomp.WsManager.instance.disConnect()
         assertTrue((MMKVUtils.decode("token_new", "") as String).isNotEmpty())
+    }
+
+    /** Turned while the code dialog is open: the screen is rebuilt with the dialog, not a crash. */
+    @Test
+    fun securityCodeDialogIsRebuiltWithTheScreen() {
+        val controller = Robolectric.buildActivity(LoginNewActivity::class.java).setup()
+        controller.get().type(R.id.etPhoneNum, "13800000001")
+        controller.get().type(R.id.etPassword, "abc12345")
+        click(controller.get().findViewById(R.id.btnLogin))
+        waitFor { server.lastCode("login", "13800000001") != null }
+        val again = rebuilt(controller)
+        idle()
+        assertTrue(again.supportFragmentManager.fragments.any { it is PasswordLoginSecurityVerifyDialog })
     }
 
     @Test

@@ -32,9 +32,11 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom-sheet dialog that asks for the second-step codes after a password login. The caller's
- * identify is sent with every request, and activeType picks the preferred code channel.
+ * identify is sent with every request, and activeType picks the preferred code channel. The
+ * defaults give the no-argument constructor that the fragment manager uses when it restores the
+ * dialog.
  */
-class PasswordLoginSecurityVerifyDialog(private val identify: String?, private val activeType: ActiveType) :
+class PasswordLoginSecurityVerifyDialog(private val identify: String? = null, private val activeType: ActiveType = ActiveType.PHONE_NUM) :
     BaseDialogFragment<LoginViewModel>() {
 
     override fun getLayoutResId(): Int = R.layout.login_dialog_password_login_security_verify
