@@ -78,7 +78,8 @@ public class DownLoadService extends Service {
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         startDownload(downloadUrl);
-        return START_STICKY;
+        // Not restarted after the process dies: a restart would bring no intent, so no download.
+        return START_NOT_STICKY;
     }
 
     /**
