@@ -12,12 +12,14 @@ import com.hi.common.base.dialog.BottomDialog
 import com.hi.common.base.model.UserModel
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.common.base.utils.UIUtils
+import com.hi.ui.picker.SingleWheelPicker
 import host.AppCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Simple register and the invite-code sign-up chain. */
@@ -108,6 +110,18 @@ class SignUpTest : AppCase() {
         click(signUp.findViewById(R.id.btnGetVerifyCode))
         waitFor { (signUp as FragmentActivity).supportFragmentManager.fragments.any { it is BottomDialog } }
         assertEquals(null, nextStarted())
+    }
+
+    /** Turned while the area picker is open: the rebuilt picker, without its list and listeners, closes. */
+    @Test
+    fun areaPickerClosesWhenTheScreenIsRebuilt() {
+        val controller = Robolectric.buildActivity(SignUpActivity::class.java).setup()
+        click(controller.get().findViewById(R.id.tvArea))
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is SingleWheelPicker })
+        val again = rebuilt(controller)
+        idle()
+        assertFalse(again.supportFragmentManager.fragments.any { it is SingleWheelPicker })
     }
 
     @Test

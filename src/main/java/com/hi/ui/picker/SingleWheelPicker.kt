@@ -53,6 +53,13 @@ class SingleWheelPicker : DialogFragment() {
 
     private var builder = Builder()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager (after a rotation, say), the picker has lost its caller's
+        // builder: data, colours and listeners. So it closes, and the caller opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.let {
