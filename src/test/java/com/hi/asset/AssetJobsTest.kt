@@ -3,10 +3,12 @@ package com.hi.asset
 import android.os.Parcelable
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hi.asset.fragment.AssetFragment
 import com.hi.asset.record.RecordDetailActivity
 import com.hi.balance.activity.BalanceHistoryRecordActivity
+import com.hi.balance.fragment.BalanceFragment
 import com.hi.balance.fragment.BalanceRecordFragment
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.page.BaseFragment
@@ -17,6 +19,7 @@ import com.hi.component.router.RouterActivityPath
 import com.hi.template.BalanceRecordModel
 import com.hi.template.FixedOrderListModel
 import com.hi.template.GradientTransactionModel
+import com.hi.ui.observer.SubjectManager
 import host.AppCase
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -78,6 +81,18 @@ class AssetJobsTest : AppCase() {
         val intent = nextStarted()!!
         assertEquals(BalanceHistoryRecordActivity::class.java.name, intent.component!!.className)
         assertEquals(false, intent.getBooleanExtra("isMigration", true))
+    }
+
+    /** Assets hidden before the tab opens: the eye shows the balance tab's amount again, not the mask. */
+    @Test
+    fun assetsHiddenBeforeTheTabOpensAreShownByTheEye() {
+        MMKVUtils.encode("key_is_hide_asset", true)
+        val asset = tab("/asset_fragment/Asset") as AssetFragment
+        waitFor("the balance tab") { asset.childFragmentManager.fragments.any { it is BalanceFragment && it.view != null } }
+        val balance = asset.childFragmentManager.fragments.filterIsInstance<BalanceFragment>().single().requireView()
+        assertEquals("******", balance.text(R.id.tvBalanceAmount))
+        click(asset.requireView().findViewById<CheckBox>(R.id.cbEye))
+        assertNotEquals("******", balance.text(R.id.tvBalanceAmount))
     }
 
     /** The record history's list of all records, and a tap on its row [i] opening the detail. */

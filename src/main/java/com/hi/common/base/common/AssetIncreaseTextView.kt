@@ -12,7 +12,9 @@ class AssetIncreaseTextView(context: Context, attributeSet: AttributeSet) :
     SkinCompatTextView(context, attributeSet), Observer {
 
 
-    private var labelText = this.text
+    // The layout's own text: this.text would already hold the mask when assets are hidden.
+    private var labelText: CharSequence = context.obtainStyledAttributes(attributeSet, intArrayOf(android.R.attr.text))
+        .run { (getText(0) ?: "").also { recycle() } }
 
     /**
      * Stored for update only; this does not refresh the display.

@@ -11,7 +11,9 @@ import skin.support.widget.SkinCompatTextView
 class AssetTextView(context: Context, attributeSet: AttributeSet) :
     SkinCompatTextView(context, attributeSet), Observer {
 
-    private var labelText = this.text
+    // The layout's own text: this.text would already hold the mask when assets are hidden.
+    private var labelText: CharSequence = context.obtainStyledAttributes(attributeSet, intArrayOf(android.R.attr.text))
+        .run { (getText(0) ?: "").also { recycle() } }
 
     /**
      * Only stores the value; it shows after the next setText or update.
