@@ -26,8 +26,9 @@ import kotlinx.android.synthetic.main.login_activity_active_account.*
 class ActiveAccountActivity : BaseActivity<BaseViewModel>() {
 
     // Flipped on every tap of tvVerify by replace(). The PHONE_NUM branch shows rlPhone and stores
-    // EMAIL, and the EMAIL branch shows tilEmail and stores PHONE_NUM. This value also picks which
-    // error text the verify-code button puts on tilPhoneNum.
+    // EMAIL, and the EMAIL branch shows tilEmail and stores PHONE_NUM. So this value is the type the
+    // next tap switches to, and the verify-code button puts its error on the other type's field,
+    // the one shown.
     private var activeType = PHONE_NUM
 
     companion object {
@@ -65,10 +66,10 @@ class ActiveAccountActivity : BaseActivity<BaseViewModel>() {
         btnGetVerifyCode.setOnClickListener {
             when (activeType) {
                 PHONE_NUM -> {
-                    tilPhoneNum.error = "请输入正确手机号"
+                    tilEmail.error = "请输入正确邮箱地址"
                 }
                 EMAIL -> {
-                    tilPhoneNum.error = "请输入正确邮箱地址"
+                    tilPhoneNum.error = "请输入正确手机号"
                 }
             }
         }
@@ -106,13 +107,13 @@ class ActiveAccountActivity : BaseActivity<BaseViewModel>() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             when (editText.id) {
                 R.id.etOldpwd -> {
-                    // Any edit clears the error on tilPhoneNum. The button is enabled only while
+                    // An edit clears the error on its own field. The button is enabled only while
                     // the edited field holds at least one character.
                     tilPhoneNum.error = ""
                     btnGetVerifyCode.isEnabled = etOldpwd.text.toString().isNotEmpty()
                 }
                 R.id.etEmail -> {
-                    tilPhoneNum.error = ""
+                    tilEmail.error = ""
                     btnGetVerifyCode.isEnabled = etEmail.text.toString().isNotEmpty()
                 }
             }

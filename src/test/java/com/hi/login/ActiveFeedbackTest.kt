@@ -31,7 +31,11 @@ class ActiveFeedbackTest : AppCase() {
         assertEquals(UIUtils.getString(R.string.login_email_verify), active.text(R.id.tvVerify))
         active.type(R.id.etOldpwd, "13800000001")
         click(active.findViewById(R.id.btnGetVerifyCode))
-        assertEquals("请输入正确邮箱地址", active.findViewById<TextInputLayout>(R.id.tilPhoneNum).error.toString())
+        assertEquals("请输入正确手机号", active.findViewById<TextInputLayout>(R.id.tilPhoneNum).error.toString())
+        click(active.findViewById(R.id.tvVerify))
+        active.type(R.id.etEmail, "demo@example")
+        click(active.findViewById(R.id.btnGetVerifyCode))
+        assertEquals("请输入正确邮箱地址", active.findViewById<TextInputLayout>(R.id.tilEmail).error.toString())
     }
 
     @Test
