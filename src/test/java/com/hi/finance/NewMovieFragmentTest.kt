@@ -1,5 +1,6 @@
 package com.hi.finance
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -7,6 +8,7 @@ import com.hi.common.BaseApplication
 import com.hi.common.base.utils.MMKVUtils
 import com.hi.finance.activity.MovieSearchActivity
 import com.hi.finance.custom.LabelsView
+import com.hi.finance.fragment.MovieFragment
 import com.hi.ui.banner.Banner
 import host.AppCase
 import org.json.JSONArray
@@ -53,5 +55,17 @@ class NewMovieFragmentTest : AppCase() {
         }
         assertTrue(BaseApplication.picUrls["cover/1.jpg"]!!.startsWith(server.htmlUrl() + "media/cover/1.jpg"))
         assertTrue(BaseApplication.picUrls[server.htmlUrl() + "media/banner/1.jpg"]!!.startsWith(server.htmlUrl() + "media/banner/1.jpg?"))
+    }
+
+    /** The movie page fills each of its three type sections from that type's videos. */
+    @Test
+    fun moviePageFillsItsThreeTypeSections() {
+        val host = launch(AppCompatActivity::class.java)
+        val page = MovieFragment.getInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val view = page.requireView()
+        waitFor("the three sections") {
+            listOf(R.id.rvBest1, R.id.rvBest2, R.id.rvBest3).all { (view.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0) > 0 }
+        }
     }
 }

@@ -80,6 +80,10 @@ class MovieFragment : BaseFragment<UgcDetailViewModel>() {
             8,
             com.hi.ui.utils.UIUtils.getColor(context, com.hi.ui.R.color.transparent)
         ))
+        requireView().findViewById<RecyclerView>(R.id.rvBest2).layoutManager = manager2
+        requireView().findViewById<RecyclerView>(R.id.rvBest2).adapter = recommendAdapter2
+        requireView().findViewById<RecyclerView>(R.id.rvBest3).layoutManager = manager3
+        requireView().findViewById<RecyclerView>(R.id.rvBest3).adapter = recommendAdapter3
 
         binding?.let {
             bannerAdapter = MovieBannerAdapter(bannerList)
