@@ -240,6 +240,15 @@ class MineJobsTest : AppCase() {
         assertTrue(asked.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
+    /** The settings' config request keeps the server's config for the app. */
+    @Test
+    fun settingsConfigRequestKeepsTheConfig() {
+        signUp()
+        GlobalInstance.instance.commonConfig = null
+        SettingViewModel().commonConfig()
+        waitFor("the config") { GlobalInstance.instance.commonConfig != null }
+    }
+
     @Test
     fun envSelectPointsTheAppAtTheTypedServer() {
         signUp()

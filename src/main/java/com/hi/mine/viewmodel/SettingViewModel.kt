@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.hi.common.base.common.CommonRepository
+import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.model.UserInfoModel
 import com.hi.common.base.model.UserModel
 import com.hi.common.base.model.VersionModel
@@ -307,7 +308,7 @@ class SettingViewModel : BaseViewModel() {
         GlobalScope.launch {
             try {
                 val resp = commonRepository.commonConfig()
-                resolveResponse(resp, { resp.results })
+                resolveResponse(resp, { GlobalInstance.instance.commonConfig = resp.data })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
