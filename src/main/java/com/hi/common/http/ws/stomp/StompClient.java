@@ -79,27 +79,39 @@ public class StompClient {
             StompMessage message = StompMessage.from(text);
             if (StompCommand.CONNECTED.equals(message.getCommand())) {
                 connected.onNext(true);
-                startHeartbeats();
+                startHeartbeats(message.findHeader("heart-beat"));
             } else if (StompCommand.MESSAGE.equals(message.getCommand())) {
                 messageStream.onNext(message);
             }
         }, error -> lifecycleStream.onNext(new LifecycleEvent(LifecycleEvent.Type.ERROR, new Exception(error)))));
     }
 
-    private void startHeartbeats() {
+    /**
+     * Runs the heart-beats that the CONNECTED frame's "sx,sy" settles (none when it has no such
+     * header): each way beats at the larger of the two periods asked, and not at all when either
+     * side asks 0.
+     */
+    private void startHeartbeats(String serverBeat) {
+        String[] beat = (serverBeat == null ? "0,0" : serverBeat).split(",");
+        int send = negotiate(clientHeartbeat, Integer.parseInt(beat[1].trim()));
+        int expect = negotiate(serverHeartbeat, Integer.parseInt(beat[0].trim()));
         heartbeats.clear();
-        if (clientHeartbeat > 0) {
-            heartbeats.add(Observable.interval(clientHeartbeat, TimeUnit.MILLISECONDS)
+        if (send > 0) {
+            heartbeats.add(Observable.interval(send, TimeUnit.MILLISECONDS)
                     .subscribe(t -> provider.send("\n").onErrorComplete().subscribe()));
         }
-        if (serverHeartbeat > 0) {
+        if (expect > 0) {
             // The server may be late by up to its own period before it counts as lost.
-            heartbeats.add(Observable.interval(serverHeartbeat, TimeUnit.MILLISECONDS).subscribe(t -> {
-                if (System.currentTimeMillis() - lastReceived > 2L * serverHeartbeat) {
+            heartbeats.add(Observable.interval(expect, TimeUnit.MILLISECONDS).subscribe(t -> {
+                if (System.currentTimeMillis() - lastReceived > 2L * expect) {
                     lifecycleStream.onNext(new LifecycleEvent(LifecycleEvent.Type.FAILED_SERVER_HEARTBEAT));
                 }
             }));
         }
+    }
+
+    private static int negotiate(int mine, int theirs) {
+        return mine == 0 || theirs == 0 ? 0 : Math.max(mine, theirs);
     }
 
     public Flowable<StompMessage> topic(String destination) {
