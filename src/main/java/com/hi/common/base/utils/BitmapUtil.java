@@ -53,12 +53,10 @@ public class BitmapUtil {
         try {
             URL myFileUrl = new URL(url);
             conn = (HttpURLConnection)myFileUrl.openConnection();
-            // The length becomes the buffer size. With no length header this is -1, the buffer
-            // constructor throws, and the catch turns that into null.
-            int length = conn.getContentLength();
             conn.connect();
             inputStream = conn.getInputStream();
-            bis = new BufferedInputStream(inputStream, length);
+            // The default buffer size: the content length may be -1 (no length header) or large.
+            bis = new BufferedInputStream(inputStream);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             inputStream.close();
