@@ -39,11 +39,12 @@ object FileUtils {
             val baseDir = Environment.getExternalStorageDirectory()
                 .absolutePath + "/com.babel/files/"
             val filePath = baseDir + fileName
-            val sdIn = FileInputStream(filePath)
-            val buffer = ByteArray(1024)
+            // Read as UTF-8 characters, so one split across two chunks stays whole.
+            val sdIn = FileInputStream(filePath).reader()
+            val buffer = CharArray(1024)
             var length: Int
             while (sdIn.read(buffer).also { length = it } > 0) {
-                sbBuffer.append(String(buffer, 0, length))
+                sbBuffer.append(buffer, 0, length)
             }
             sdIn.close()
         }

@@ -22,6 +22,15 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 class UtilsTest : AppCase() {
 
+    /** Text of more than one 1024-byte chunk, whose three-byte characters fall across the chunk ends. */
+    @Test
+    fun externalFileTextComesBackWhole() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val text = "海贝".repeat(400)
+        FileUtils.writeExternal("utils-test.txt", text)
+        assertEquals(text, FileUtils.readExternal("utils-test.txt"))
+    }
+
     /** An image sent in chunks, with no length header. */
     @Test
     fun imageWithoutALengthIsRead() {
