@@ -22,6 +22,16 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 class UtilsTest : AppCase() {
 
+    @Test
+    fun tipListBindsEachLineWithItsDot() {
+        val activity = launch(AppCompatActivity::class.java)
+        val list = RecyclerView(activity)
+        TipUtils.tip(activity, R.array.asset_tab, list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(UIUtils.getStringArray(R.array.asset_tab).size, list.childCount)
+    }
+
     /** Text of more than one 1024-byte chunk, whose three-byte characters fall across the chunk ends. */
     @Test
     fun externalFileTextComesBackWhole() {

@@ -34,7 +34,7 @@ object TipUtils {
                         return false
                     }
                 }
-                view.adapter = TipAdapter(context, list, R.layout.item_tip, textColor)
+                view.adapter = TipAdapter(context, list, textColor = textColor)
             }
         }
     }
