@@ -95,6 +95,19 @@ class AssetJobsTest : AppCase() {
         assertNotEquals("******", balance.text(R.id.tvBalanceAmount))
     }
 
+    /** The tab's view made again, as when its host rebuilds it: hiding no longer reaches the old amounts. */
+    @Test
+    fun aRebuiltAssetTabLetsGoOfItsOldAmounts() {
+        val asset = tab("/asset_fragment/Asset") as AssetFragment
+        val old = asset.requireView().findViewById<TextView>(R.id.tvBalanceAmount)
+        asset.parentFragmentManager.beginTransaction().detach(asset).commitNow()
+        asset.parentFragmentManager.beginTransaction().attach(asset).commitNow()
+        val shown = old.text.toString()
+        MMKVUtils.encode("key_is_hide_asset", true)
+        SubjectManager.instance.update(true)
+        assertEquals(shown, old.text.toString())
+    }
+
     /** The record history's list of all records, and a tap on its row [i] opening the detail. */
     private fun allRecords(): RecyclerView = route("/balance/BalanceRecord", BalanceHistoryRecordActivity::class.java)
         .also { idle() }.supportFragmentManager.fragments.filterIsInstance<BalanceRecordFragment>()

@@ -220,6 +220,13 @@ class AssetFragment : BaseFragment<AssetsViewModel>(), AppBarLayout.OnOffsetChan
         return true
     }
 
+    override fun onDestroyView() {
+        // SubjectManager outlives this view, so it lets go of the old amounts.
+        SubjectManager.instance.deleteObserver(tvBalanceAmount)
+        SubjectManager.instance.deleteObserver(tvBalanceValuation)
+        super.onDestroyView()
+    }
+
     override fun isRegisterEventBus(): Boolean {
         return true
     }

@@ -283,6 +283,15 @@ class BalanceFragment : BaseFragment<ShouYiViewModel>() {
         EventBusUtil.sendEvent(Event(EventCode.ASSET_CARD_REFRESH, true))
     }
 
+    override fun onDestroyView() {
+        // SubjectManager outlives this view, so it lets go of the old amounts.
+        SubjectManager.instance
+            .deleteObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvBalanceAmount))
+        SubjectManager.instance
+            .deleteObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvBalanceValuation))
+        super.onDestroyView()
+    }
+
     override fun isRegisterEventBus(): Boolean {
         return true
     }

@@ -5,9 +5,11 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import com.hi.borrow.R
 import com.hi.borrow.adapter.CustomizedAssetAdapter
 import com.hi.borrow.databinding.BorrowFragmentAssetBinding
 import com.hi.borrow.viewmodel.BorrowViewModel
+import com.hi.common.base.common.AssetIncreaseTextView
 import com.hi.common.base.constant.GlobalInstance
 import com.hi.common.base.delegate.FragmentViewBindingDelegate
 import com.hi.common.base.eventbus.Event
@@ -55,6 +57,16 @@ class BorrowAssetFragment : BaseFragment<BorrowViewModel>() {
     override fun provideViewBinding(): ViewBinding = binding
 
     override fun provideVMClass() = BorrowViewModel::class.java
+
+    override fun onDestroyView() {
+        // SubjectManager outlives this view, so it lets go of the old amounts. They are looked up
+        // in the view, as the binding delegate has already dropped the old binding.
+        SubjectManager.instance.apply {
+            deleteObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvLoanAmount))
+            deleteObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvAssetAmount))
+        }
+        super.onDestroyView()
+    }
 
     override fun isRegisterEventBus() = true
 

@@ -185,6 +185,13 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
     /**
      * Without this, receiveEvent gets no events.
      */
+    override fun onDestroyView() {
+        // SubjectManager outlives this view, so it lets go of the old amounts.
+        SubjectManager.instance.deleteObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount))
+        SubjectManager.instance.deleteObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositValuation))
+        super.onDestroyView()
+    }
+
     override fun isRegisterEventBus(): Boolean = true
 
     override fun provideVMClass(): Class<DepositViewModel> {

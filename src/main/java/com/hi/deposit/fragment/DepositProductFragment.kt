@@ -44,6 +44,13 @@ class DepositProductFragment : BaseFragment<DepositViewModel>() {
         return R.layout.deposit_fragment_product
     }
 
+    override fun onDestroyView() {
+        // SubjectManager outlives this view, so it lets go of the old amounts.
+        SubjectManager.instance.deleteObserver(tvBalanceAmount)
+        SubjectManager.instance.deleteObserver(tvBalanceValuation)
+        super.onDestroyView()
+    }
+
     override fun isRegisterEventBus() = true
 
     override fun initView() {
