@@ -54,7 +54,8 @@ object FileUtils {
     @JvmStatic
     @Throws(IOException::class)
     fun copyAndConvert(context: Context, uri: Uri, outFilePath: String): File {
-        context.contentResolver.openFileDescriptor(uri, "r").let { pfd ->
+        // use closes the descriptor too: the stream built on its file descriptor does not own it.
+        context.contentResolver.openFileDescriptor(uri, "r").use { pfd ->
             FileInputStream(pfd?.fileDescriptor).use { inputStream ->
                 FileOutputStream(File(outFilePath)).use { outputStream ->
                     inputStream.copyTo(outputStream)
