@@ -221,24 +221,9 @@ data class VideoListModel(
         return 0
     }
 
+    // Hashes only what equals compares, so equal entries land in the same hash bucket.
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (video_id?.hashCode() ?: 0)
-        result = 31 * result + (is_deleted?.hashCode() ?: 0)
-        result = 31 * result + (date_joined?.hashCode() ?: 0)
-        result = 31 * result + (date_updated?.hashCode() ?: 0)
-        result = 31 * result + (episode?.hashCode() ?: 0)
-        result = 31 * result + (episode_num?.hashCode() ?: 0)
-        result = 31 * result + (episode_summary?.hashCode() ?: 0)
-        result = 31 * result + (episode_link?.hashCode() ?: 0)
-        result = 31 * result + (episode_like_num?.hashCode() ?: 0)
-        result = 31 * result + (episode_play_num?.hashCode() ?: 0)
-        result = 31 * result + (is_like?.hashCode() ?: 0)
-        result = 31 * result + (is_free?.hashCode() ?: 0)
-        result = 31 * result + (video__video?.hashCode() ?: 0)
-        result = 31 * result + (video?.hashCode() ?: 0)
-        result = 31 * result + (video_type_id?.hashCode() ?: 0)
-        return result
+        return video_id?.hashCode() ?: 0
     }
 
     companion object CREATOR : Parcelable.Creator<VideoListModel> {
