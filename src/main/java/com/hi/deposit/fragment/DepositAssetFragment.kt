@@ -182,9 +182,6 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
         }
     }
 
-    /**
-     * Without this, receiveEvent gets no events.
-     */
     override fun onDestroyView() {
         // SubjectManager outlives this view, so it lets go of the old amounts.
         SubjectManager.instance.deleteObserver(requireView().findViewById<AssetIncreaseTextView>(R.id.tvDepositAmount))
@@ -192,6 +189,9 @@ class DepositAssetFragment : BaseFragment<DepositViewModel>() {
         super.onDestroyView()
     }
 
+    /**
+     * Without this, receiveEvent gets no events.
+     */
     override fun isRegisterEventBus(): Boolean = true
 
     override fun provideVMClass(): Class<DepositViewModel> {
